@@ -1,0 +1,57 @@
+package jp.co.garsazo.facelink.api;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+public class ApiResponseBase {
+  public int status;
+  public int code;
+  public String message;
+
+  public ApiResponseBase() {
+  }
+
+  public ApiResponseBase(int status, String response) {
+
+    try {
+      this.status = status;
+      final JSONObject data = new JSONObject(response);
+
+      // prepare runs inside this constructor, before parseResponse. Subclass field initializers
+      // run only after it returns and would replace parsed data, so lists are created in prepare.
+      // If the body is not JSON, neither runs and those lists stay null.
+      prepare();
+      parseResponse(data);
+
+    } catch (JSONException e) {
+      e.printStackTrace();
+    }
+  }
+
+  protected void prepare() {
+  }
+
+  protected void parseResponse(JSONObject data) {
+    try {
+      // A missing or non-integer code becomes -1, so responseIsOK is false.
+      code = data.has("code") ? data.getInt("code") : -1;
+    } catch (JSONException e) {
+      code = -1;
+    }
+
+    try {
+      message = data.has("message") ? data.getString("message") : "";
+    } catch (JSONException e) {
+      message = "";
+    }
+  }
+
+  public boolean responseIsOK() {
+    // Needs both the server code 0 and HTTP status 200.
+    return this.code == 0 && this.status == 200;
+  }
+
+  public boolean isSessionOut() {
+    return this.code == 1;
+  }
+}

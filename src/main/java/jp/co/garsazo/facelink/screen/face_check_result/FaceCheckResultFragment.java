@@ -1,0 +1,66 @@
+package jp.co.garsazo.facelink.screen.face_check_result;
+
+import android.databinding.DataBindingUtil;
+import android.graphics.Point;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import jp.co.garsazo.facelink.R;
+import jp.co.garsazo.facelink.common.Common;
+import jp.co.garsazo.facelink.common.ViewUtil;
+import jp.co.garsazo.facelink.databinding.FragmentFaceCheckResultBinding;
+
+/**
+ * 対面出席確認結果画面
+ */
+public class FaceCheckResultFragment extends FaceCheckResultBaseFragment {
+    private FragmentFaceCheckResultBinding mBinding;
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container,
+                             Bundle savedInstanceState) {
+
+
+        mBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_face_check_result, container, false);
+        // Binds this fragment so layout expressions can reach onClickButtonOK and onClickButtonNG.
+        mBinding.setFaceCheckResult(this);
+
+        // 顔認証APIレスポンス受け取り
+        mFaceCheckResult = this.getArguments().getParcelableArrayList("PARAM_KEY_FACE_CHECK_RESULT_DATA");
+
+        // 前画面から参照画面が呼び出したfragmentを取得
+        int prevFragmentCode = this.getArguments().getInt("PARAM_KEY_FACE_CHECK_RESULT_PREV_FRAGMENT");
+        // Needs the bound views, because setupView fills the image and name and then calls
+        // fixTextSize.
+        setupView(prevFragmentCode, mBinding.imageViewResult, mBinding.textViewCheckResultUserName);
+
+        return mBinding.getRoot();
+
+    }
+
+    public void onClickButtonOK(View view) {
+        onClickOK();
+    }
+
+    public void onClickButtonNG(View view) {
+        onClickNG();
+    }
+
+    @Override
+    protected void fixTextSize() {
+
+        // 横幅と縦幅の最大値を設定
+        Point disp = Common.getDisplaySize(); // 画面サイズを取得
+
+        int width = disp.x; // 画面サイズを取得 横幅(for portrait)
+        int height = disp.y; // 画面サイズを取得 縦幅(for portrait)
+
+        // The name is fitted within half the screen width and 14% of its height. On a 1080x1920
+        // screen that is 540 by 268 px.
+        int maxWidth = (int) Math.floor(width * 0.5);
+        int maxHeight = (int) Math.floor(height * 0.14);
+        ViewUtil.fitTextViewFontSize(mBinding.textViewCheckResultUserName, maxWidth, maxHeight, 1);
+    }
+}

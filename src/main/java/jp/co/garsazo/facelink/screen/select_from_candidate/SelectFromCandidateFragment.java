@@ -1,0 +1,81 @@
+package jp.co.garsazo.facelink.screen.select_from_candidate;
+
+import android.databinding.DataBindingUtil;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+
+import jp.co.garsazo.facelink.R;
+import jp.co.garsazo.facelink.databinding.FragmentSelectFromCandidateBinding;
+import jp.co.garsazo.facelink.screen.select_from_all_students.SelectFromAllStudentFragment;
+
+/**
+ * 顔チェック結果から選択画面.
+ */
+public class SelectFromCandidateFragment extends SelectFromCandidateBaseFragment {
+
+    /**
+     * ボタンのマージン.
+     */
+    private static final int BUTTON_MARGIN = 20;
+
+    /**
+     * 各ボタンの文字列の横幅割合.
+     */
+    private static final float BUTTON_TEXT_RATIO = 0.5F;
+
+    /**
+     * 枠線内のマージン.
+     */
+    private static final int LAYOUT_MARGIN = 80;
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container,
+                             Bundle savedInstanceState) {
+
+        // These must be set before settingCandidateButtons, because the layout listener added in
+        // resizeText reads them. On tablet the text gets half the display width minus 100 dp.
+        mButtonTextRatio = BUTTON_TEXT_RATIO;
+        mButtonMargin = BUTTON_MARGIN;
+        mLayoutMargin = LAYOUT_MARGIN;
+
+        FragmentSelectFromCandidateBinding fragmentSelectFromCandidateBinding
+                = DataBindingUtil.inflate(inflater,
+                R.layout.fragment_select_from_candidate, container, false);
+        // The fragment is given to the binding so the layout can reach its click methods.
+        fragmentSelectFromCandidateBinding.setSelectCandidate(this);
+
+        // 顔チェック結果の受け取り
+        mFaceCheckResult = getArguments().getParcelableArrayList("PARAM_KEY_FACE_CHECK_RESULT_DATA");
+
+        // ボタンの設定
+        Button[] candidateButtons = {
+                fragmentSelectFromCandidateBinding.buttonCandidate0,
+                fragmentSelectFromCandidateBinding.buttonCandidate1,
+                fragmentSelectFromCandidateBinding.buttonCandidate2,
+                fragmentSelectFromCandidateBinding.buttonCandidate3,
+        };
+        settingCandidateButtons(candidateButtons);
+
+        return fragmentSelectFromCandidateBinding.getRoot();
+    }
+
+    /**
+     * 選択画面へボタン押下
+     * 全メンバーから選択画面に移動する
+     * @param view 「選択画面」ボタン
+     */
+    public void onClickFault(View view) {
+        SelectFromAllStudentFragment nextFragment = new SelectFromAllStudentFragment();
+
+        // 引数設定
+        // 顔結果ももらわないといけない
+        nextFragment.setArguments(getArguments());
+
+        // The next screen receives this fragment's arguments, so the face check result data
+        // travels on. Any values that goBackFaceCheckResult wrote into that bundle go along too.
+        showNext(nextFragment);
+    }
+}

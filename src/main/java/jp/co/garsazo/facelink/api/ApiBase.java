@@ -4,6 +4,7 @@ import java.io.IOException;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
+import jp.co.garsazo.facelink.common.AppConsts;
 import jp.co.garsazo.facelink.model.MemberData;
 
 import okhttp3.Call;
@@ -86,7 +87,7 @@ public abstract class ApiBase {
       sp.append("=");
       sp.append(entry.getValue());
     }
-    sp.insert(0, "https://sample" + getEndpoint());
+    sp.insert(0, AppConsts.API_BASE_URL + getEndpoint());
     String url = sp.toString();
 
     final Request request = new Request.Builder().url(url).build();
@@ -104,7 +105,7 @@ public abstract class ApiBase {
     RequestBody formBody = formBuilder.build();
 
     Request request = new Request.Builder()
-                          .url("https://sample" + getEndpoint())
+                          .url(AppConsts.API_BASE_URL + getEndpoint())
                           .post(formBody)
                           .build();
 

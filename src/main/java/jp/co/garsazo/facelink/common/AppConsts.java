@@ -55,9 +55,10 @@ public class AppConsts {
     public static final boolean API_DEV = false;
     /**
      * API_DEV is a compile-time constant, so only one branch of each conditional below is ever
-     * used.
+     * used. The Java system property facelink.api_base_url, when set, replaces API_BASE_URL; it is
+     * read once, when this class is initialised.
      */
-    public static final String API_BASE_URL = API_DEV ? "https://sample" : "https://sample";
+    public static final String API_BASE_URL = System.getProperty("facelink.api_base_url", API_DEV ? "https://sample" : "https://sample");
     public static final String API_ENDPOINT_LOGIN = API_DEV ? "sample" : "sample";
     public static final String API_ENDPOINT_GET_CANDIDATES = API_DEV ? "sample" : "sample";
     public static final String API_ENDPOINT_PUT_ATTENDANCE = API_DEV ? "sample" : "sample";

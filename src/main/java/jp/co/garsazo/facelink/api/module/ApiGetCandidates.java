@@ -8,6 +8,7 @@ import jp.co.garsazo.facelink.api.ApiBase;
 import jp.co.garsazo.facelink.api.ApiParamBase;
 import jp.co.garsazo.facelink.api.ApiResponseBase;
 import jp.co.garsazo.facelink.api.item.ApiItemCandidates;
+import jp.co.garsazo.facelink.common.AppConsts;
 
 import okhttp3.MediaType;
 import okhttp3.MultipartBody;
@@ -51,7 +52,7 @@ public class ApiGetCandidates extends ApiBase{
                                   .build();
 
     Request request = new Request.Builder()
-                          .url("https://sample" + getEndpoint())
+                          .url(AppConsts.API_BASE_URL + getEndpoint())
                           .post(requestBody)
                           .build();
 

@@ -5,6 +5,7 @@ import java.util.Map;
 import jp.co.garsazo.facelink.api.ApiBase;
 import jp.co.garsazo.facelink.api.ApiParamBase;
 import jp.co.garsazo.facelink.api.ApiResponseBase;
+import jp.co.garsazo.facelink.common.AppConsts;
 
 import okhttp3.MediaType;
 import okhttp3.MultipartBody;
@@ -45,7 +46,7 @@ public class ApiPutPersonFace extends ApiBase{
                                   .build();
 
     Request request = new Request.Builder()
-                          .url("https://sample" + getEndpoint())
+                          .url(AppConsts.API_BASE_URL + getEndpoint())
                           .post(requestBody)
                           .build();
 

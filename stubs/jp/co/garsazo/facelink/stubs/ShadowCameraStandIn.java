@@ -1,3 +1,4 @@
+// Stand-in for the device's camera under Robolectric (tests only), not a camera.
 package jp.co.garsazo.facelink.stubs;
 
 import android.graphics.Bitmap;

@@ -2,6 +2,7 @@ package jp.co.garsazo.facelink.screen.preview;
 
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentManager;
 import android.view.View;
 
 import java.io.IOException;
@@ -80,8 +81,11 @@ public class PreviewBaseFragment extends FaceLinkBaseFragment {
 
     protected void goBackMemberListWithAlert() {
         // Only the first member list fragment found, tablet or smartphone, gets the member data
-        // for its alert. The pop back to the list runs even when none is found.
-        List<Fragment> fragments = getActivity().getSupportFragmentManager().getFragments();
+        // for its alert. The pop back to the list runs first, even when none is found, because
+        // getFragments() lists only added fragments and the list waits on the back stack.
+        FragmentManager fragmentManager = getActivity().getSupportFragmentManager();
+        fragmentManager.popBackStackImmediate("FRAGMENT_KEY_MEMBER_LIST", 0);
+        List<Fragment> fragments = fragmentManager.getFragments();
         for (Fragment f : fragments) {
             if(f instanceof MemberListFragment) {
                 ((MemberListFragment)f).showAlert((ApiItemMemberList)getArguments().getSerializable("PARAM_KEY_PREVIEW_MEMBER_DATA"));
@@ -92,7 +96,6 @@ public class PreviewBaseFragment extends FaceLinkBaseFragment {
                 break;
             }
         }
-        getActivity().getSupportFragmentManager().popBackStack("FRAGMENT_KEY_MEMBER_LIST", 0);
     }
 
     protected void executePutPersonFaceApi(){

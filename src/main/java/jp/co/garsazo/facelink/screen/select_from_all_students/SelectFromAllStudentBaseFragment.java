@@ -1,7 +1,7 @@
 package jp.co.garsazo.facelink.screen.select_from_all_students;
 
 import android.os.Bundle;
-import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentManager;
 import android.view.View;
 import android.view.ViewTreeObserver;
 import android.widget.Button;
@@ -15,8 +15,6 @@ import jp.co.garsazo.facelink.common.Common;
 import jp.co.garsazo.facelink.common.ViewUtil;
 import jp.co.garsazo.facelink.model.MemberData;
 import jp.co.garsazo.facelink.screen.common.FaceLinkBaseFragment;
-import jp.co.garsazo.facelink.screen.face_check_result.FaceCheckResultFragment;
-import jp.co.garsazo.facelink.screen.face_check_result.FaceCheckResultSmartPhoneFragment;
 
 /**
  * Paged student picker shared by the tablet and smartphone screens. Subclasses set the page size
@@ -71,10 +69,11 @@ public class SelectFromAllStudentBaseFragment
     }
 
     private void goBackFaceCheckResult(String index) {
-        List<Fragment> fragments = getActivity().getSupportFragmentManager().getFragments();
-        for (Fragment f : fragments) {
-            if (f instanceof FaceCheckResultFragment ||
-            f instanceof FaceCheckResultSmartPhoneFragment) {
+        // The result screen waits on the back stack, which getFragments() does not list, so its
+        // entry is looked for by the name it was pushed under.
+        FragmentManager fragmentManager = getActivity().getSupportFragmentManager();
+        for (int i = 0; i < fragmentManager.getBackStackEntryCount(); i++) {
+            if ("FRAGMENT_FACE_CHECK_RESULT".equals(fragmentManager.getBackStackEntryAt(i).getName())) {
                 // The chosen index and origin code 1001 are put into this fragment's own argument
                 // bundle.
                 Bundle bundle = getArguments();

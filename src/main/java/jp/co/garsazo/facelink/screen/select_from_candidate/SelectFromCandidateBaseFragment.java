@@ -1,7 +1,7 @@
 package jp.co.garsazo.facelink.screen.select_from_candidate;
 
 import android.os.Bundle;
-import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentManager;
 import android.view.View;
 import android.view.ViewTreeObserver;
 import android.widget.Button;
@@ -13,8 +13,6 @@ import jp.co.garsazo.facelink.api.item.ApiItemCandidates;
 import jp.co.garsazo.facelink.common.Common;
 import jp.co.garsazo.facelink.common.ViewUtil;
 import jp.co.garsazo.facelink.screen.common.FaceLinkBaseFragment;
-import jp.co.garsazo.facelink.screen.face_check_result.FaceCheckResultFragment;
-import jp.co.garsazo.facelink.screen.face_check_result.FaceCheckResultSmartPhoneFragment;
 
 /**
  * 顔チェック結果から選択画面の共通機能.
@@ -79,11 +77,13 @@ public class SelectFromCandidateBaseFragment extends FaceLinkBaseFragment {
      * @param resultIndex 選択したインデックス
      */
     protected void goBackFaceCheckResult(String resultIndex) {
-        List<Fragment> list = getActivity().getSupportFragmentManager().getFragments();
-        for (Fragment f : list) {
-            // Both the tablet and the smartphone result screens are accepted. If neither is
-            // present, nothing is written and goBack still runs.
-            if (f instanceof FaceCheckResultFragment || f instanceof FaceCheckResultSmartPhoneFragment) {
+        // The result screen waits on the back stack, which getFragments() does not list, so its
+        // entry is looked for by the name it was pushed under.
+        FragmentManager fragmentManager = getActivity().getSupportFragmentManager();
+        for (int i = 0; i < fragmentManager.getBackStackEntryCount(); i++) {
+            // Both the tablet and the smartphone result screens are pushed under this name. If
+            // neither is present, nothing is written and goBack still runs.
+            if ("FRAGMENT_FACE_CHECK_RESULT".equals(fragmentManager.getBackStackEntryAt(i).getName())) {
                 // 選択したインデックスと遷移元を引数に設定する
                 Bundle bundle = getArguments();
                 // The values go into this fragment's own arguments, not the found fragment's, so

@@ -13,7 +13,6 @@ import java.util.Map;
 import jp.co.garsazo.facelink.R;
 import jp.co.garsazo.facelink.common.App;
 import jp.co.garsazo.facelink.databinding.FragmentFaceCheckFinishBinding;
-import jp.co.garsazo.facelink.screen.standby.StandbyFragment;
 
 /**
  * 対面出席確認完了画面
@@ -27,8 +26,7 @@ public class FaceCheckFinishFragment extends FaceCheckFinishBaseFragment {
     private final Runnable mRunnable = new Runnable() {
         @Override
         public void run() {
-            StandbyFragment standbyFragment = new StandbyFragment();
-            showNext(standbyFragment);
+            getActivity().getSupportFragmentManager().popBackStack("FRAGMENT_KEY_STANDBY", 0);
             mHandler.removeCallbacks(this);
         }
     };

@@ -13,7 +13,6 @@ import java.util.Map;
 import jp.co.garsazo.facelink.R;
 import jp.co.garsazo.facelink.common.App;
 import jp.co.garsazo.facelink.databinding.FragmentFaceCheckFinishSmartPhoneBinding;
-import jp.co.garsazo.facelink.screen.standby.StandbySmartPhoneFragment;
 
 /**
  * 対面出席確認完了画面
@@ -27,8 +26,7 @@ public class FaceCheckFinishSmartPhoneFragment extends FaceCheckFinishBaseFragme
     private final Runnable mRunnable = new Runnable() {
         @Override
         public void run() {
-            StandbySmartPhoneFragment standbySmartPhoneFragment = new StandbySmartPhoneFragment();
-            showNext(standbySmartPhoneFragment);
+            getActivity().getSupportFragmentManager().popBackStack("FRAGMENT_KEY_STANDBY", 0);
             mHandler.removeCallbacks(this);
         }
     };

@@ -1,6 +1,7 @@
 package jp.co.garsazo.facelink.screen.face_check_finish;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.support.media.ExifInterface;
@@ -24,7 +25,7 @@ import jp.co.garsazo.facelink.screen.standby.StandbySmartPhoneFragment;
 
 /**
  * Job 11: the finish screen, reached by OK on the result screen. It shows the greeting, resets the
- * retry count and goes back to standby after 5 s.
+ * retry count and after 5 s goes back to the standby entry, whose back button shows the menu.
  */
 @RunWith(RobolectricTestRunner.class)
 public class FaceCheckFinishTest {
@@ -43,7 +44,14 @@ public class FaceCheckFinishTest {
         assertTrue(finishScreen.isInstance(FaceCheckFlow.shown(menu)));
         ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
         FaceCheckFlow.idle();
-        assertTrue(standbyScreen.isInstance(FaceCheckFlow.shown(menu)));
+        Fragment standby = FaceCheckFlow.shown(menu);
+        assertTrue(standbyScreen.isInstance(standby));
+        assertEquals(1, menu.getSupportFragmentManager().getBackStackEntryCount());
+        assertEquals("FRAGMENT_KEY_STANDBY", menu.getSupportFragmentManager().getBackStackEntryAt(0).getName());
+
+        // The standby's back button returns to the menu.
+        FaceCheckFlow.click(standby, R.id.buttonStandbyBack);
+        assertNull(FaceCheckFlow.shown(menu));
     }
 
     @Test

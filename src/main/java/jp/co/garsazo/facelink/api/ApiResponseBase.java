@@ -19,11 +19,12 @@ public class ApiResponseBase {
 
       // prepare runs inside this constructor, before parseResponse. Subclass field initializers
       // run only after it returns and would replace parsed data, so lists are created in prepare.
-      // If the body is not JSON, neither runs and those lists stay null.
+      // If the body is not JSON, neither runs and those lists stay null, and code is -1.
       prepare();
       parseResponse(data);
 
     } catch (JSONException e) {
+      code = -1;
       e.printStackTrace();
     }
   }

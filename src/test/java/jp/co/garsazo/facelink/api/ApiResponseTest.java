@@ -56,6 +56,25 @@ public class ApiResponseTest {
         // prepare did not run either
         assertNull(members.memberList);
         assertNull(new ApiGetCandidates.Response(502, "").candidates);
+        // not JSON is not OK, even with status 200
+        assertFalse(new ApiResponseBase(200, "<html>OK</html>").responseIsOK());
+    }
+
+    @Test
+    public void errorsWithoutData() {
+        ApiLogin.Response login = new ApiLogin.Response(200, "{\"code\":-1,\"message\":\"ng\"}");
+        assertFalse(login.responseIsOK());
+        assertEquals("ng", login.message);
+        assertNull(login.session);
+
+        String sessionOut = "{\"code\":1,\"message\":\"out\"}";
+        ApiGetCandidates.Response candidates = new ApiGetCandidates.Response(200, sessionOut);
+        assertTrue(candidates.isSessionOut());
+        assertNull(candidates.transactionKey);
+        assertTrue(candidates.candidates.isEmpty());
+        ApiPutAttendance.Response attendance = new ApiPutAttendance.Response(200, sessionOut);
+        assertTrue(attendance.isSessionOut());
+        assertEquals("out", attendance.message);
     }
 
     @Test

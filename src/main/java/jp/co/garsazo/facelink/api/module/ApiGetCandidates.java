@@ -106,6 +106,10 @@ public class ApiGetCandidates extends ApiBase{
     protected void parseResponse(JSONObject data) {
       super.parseResponse(data);
 
+      // An error answer may have no "data". Then the keys stay null and the list empty.
+      if (data.optJSONObject("data") == null) {
+        return;
+      }
       key = data.optJSONObject("data").optString("key");
       transactionKey = data.optJSONObject("data").optString("trunsuction_key");
       JSONArray candidatesArray = data.optJSONObject("data").optJSONArray("candidates");

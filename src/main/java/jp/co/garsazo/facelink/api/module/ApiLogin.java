@@ -54,6 +54,10 @@ public class ApiLogin extends ApiBase{
       super.parseResponse(data);
 
       final JSONObject dataObj = data.optJSONObject("data");
+      // An error answer may have no "data". Then the fields stay null.
+      if ( dataObj == null ) {
+        return;
+      }
       schoolId = dataObj.optString("school_id");
       session = dataObj.optString("session");
       user_id = dataObj.optString("user_id");

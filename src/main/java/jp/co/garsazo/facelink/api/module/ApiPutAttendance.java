@@ -59,7 +59,11 @@ public class ApiPutAttendance extends ApiBase {
     protected void parseResponse(JSONObject data) {
       super.parseResponse(data);
 
-      // Only attendance is read beyond the base code and message.
+      // Only attendance is read beyond the base code and message. An error answer may have no
+      // "data"; then attendance stays null.
+      if (data.optJSONObject("data") == null) {
+        return;
+      }
       attendance = data.optJSONObject("data").optString("attendance");
     }
   }

@@ -103,7 +103,8 @@ public class LoginBaseActivity extends AppCompatActivity {
                     editor.putString("SchoolCode", mEditTextSchoolCode.getText().toString()).commit();
                     editor.apply();
 
-                    if(Integer.parseInt(response.revision_no) > mCurrentVersion){
+                    // Without "application" revision_no is null and there is no update.
+                    if(response.revision_no != null && Integer.parseInt(response.revision_no) > mCurrentVersion){
 
                         mUrl = response.url;
                         checkStoragePermission();
@@ -214,6 +215,8 @@ public class LoginBaseActivity extends AppCompatActivity {
             } else {
                 showAlertDownLoad();
             }
+        } else {
+            showAlertDownLoad();
         }
     }
 

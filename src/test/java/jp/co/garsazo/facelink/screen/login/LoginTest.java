@@ -136,6 +136,17 @@ public class LoginTest {
 
     @Test
     @Config(qualifiers = PHONE)
+    public void loginWithoutApplicationFetchesMemberList() throws Exception {
+        sServer.setRevisionNo(null);
+        final LoginBaseActivity activity = start(LoginSmartPhoneActivity.class, "pass1");
+        waitUntil(() -> shadowOf(activity).peekNextStartedActivity() != null);
+        assertEquals(25, MemberData.getInstance().getMemberList().size());
+        assertEquals(MenuSmartPhoneActivity.class.getName(),
+                shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    @Config(qualifiers = PHONE)
     public void refusedLoginShowsServerMessage() throws Exception {
         final LoginBaseActivity activity = start(LoginSmartPhoneActivity.class, "wrong");
         waitUntil(() -> alert(activity) != null);

@@ -62,6 +62,7 @@ public class CapturePhotoBaseFragment extends FaceLinkBaseFragment {
         super.onDestroy();
 
         if (mCameraSource != null) {
+            mCameraSource.release();
             mCameraSource = null;
         }
     }
@@ -91,6 +92,8 @@ public class CapturePhotoBaseFragment extends FaceLinkBaseFragment {
             } else {
                 createCameraSource(CameraSource.CAMERA_FACING_FRONT);
             }
+        } else {
+            createCameraSource(CameraSource.CAMERA_FACING_FRONT);
         }
     }
 

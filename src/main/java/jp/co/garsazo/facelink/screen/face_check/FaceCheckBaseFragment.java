@@ -131,6 +131,7 @@ abstract public class FaceCheckBaseFragment extends FaceLinkBaseFragment {
     @Override
     public void onDestroy() {
         if (mCameraSource != null) {
+            mCameraSource.release();
             mCameraSource = null;
         }
 
@@ -177,7 +178,9 @@ abstract public class FaceCheckBaseFragment extends FaceLinkBaseFragment {
         // The application context keeps the detector from referencing the activity.
         Context context = getActivity().getApplication();
 
+        // isFaceWithinRange needs the eye and mouth landmarks, which the detector finds only when asked.
         FaceDetector detector = new FaceDetector.Builder(context)
+                .setLandmarkType(FaceDetector.ALL_LANDMARKS)
                 .setClassificationType(FaceDetector.ALL_CLASSIFICATIONS)
                 .build();
 

@@ -81,7 +81,7 @@ public class ActivityLoginBinding extends ViewDataBinding {
             switch(variableId) {
                 // 7 is the variable id for login. It must match the id passed to
                 // notifyPropertyChanged in setLogin.
-                case 7 :
+                case jp.co.garsazo.facelink.BR.login :
                     setLogin((jp.co.garsazo.facelink.screen.login.LoginActivity) variable);
                     break;
                 default:
@@ -96,7 +96,7 @@ public class ActivityLoginBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(jp.co.garsazo.facelink.BR.login);
         super.requestRebind();
     }
     public jp.co.garsazo.facelink.screen.login.LoginActivity getLogin() {

@@ -84,7 +84,7 @@ public class ActivityLoginSmartPhoneBinding extends ViewDataBinding {
             switch(variableId) {
                 // 7 is the variable id for login. It must match the id passed to
                 // notifyPropertyChanged in setLogin.
-                case 7 :
+                case jp.co.garsazo.facelink.BR.login :
                     setLogin((jp.co.garsazo.facelink.screen.login.LoginSmartPhoneActivity) variable);
                     break;
                 default:
@@ -99,7 +99,7 @@ public class ActivityLoginSmartPhoneBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(jp.co.garsazo.facelink.BR.login);
         super.requestRebind();
     }
     public jp.co.garsazo.facelink.screen.login.LoginSmartPhoneActivity getLogin() {

@@ -89,7 +89,7 @@ public class ActivityMenuBinding extends ViewDataBinding {
             switch(variableId) {
                 // 10 is the variable id for menu. It must match the id passed to
                 // notifyPropertyChanged in setMenu.
-                case 10 :
+                case jp.co.garsazo.facelink.BR.menu :
                     setMenu((jp.co.garsazo.facelink.screen.menu.MenuActivity) variable);
                     break;
                 default:
@@ -104,7 +104,7 @@ public class ActivityMenuBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(10);
+        notifyPropertyChanged(jp.co.garsazo.facelink.BR.menu);
         super.requestRebind();
     }
     public jp.co.garsazo.facelink.screen.menu.MenuActivity getMenu() {
@@ -122,7 +122,7 @@ public class ActivityMenuBinding extends ViewDataBinding {
     }
     private boolean onChangeViewMenu(jp.co.garsazo.facelink.databinding.ViewActionbarBinding ViewMenu, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case jp.co.garsazo.facelink.BR._all: {
                 synchronized(this) {
                         // Any property change in viewMenu marks this binding dirty. Bit 0x1 is
                         // outside the listener mask, so only the include is rebound.

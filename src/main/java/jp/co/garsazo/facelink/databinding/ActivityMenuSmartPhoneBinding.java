@@ -101,7 +101,7 @@ public class ActivityMenuSmartPhoneBinding extends ViewDataBinding {
         switch(variableId) {
             // 10 is the menu variable id; setMenu raises the same id through
             // notifyPropertyChanged.
-            case 10 :
+            case jp.co.garsazo.facelink.BR.menu :
                 setMenu((MenuSmartPhoneActivity) variable);
                 break;
             default:
@@ -117,7 +117,7 @@ public class ActivityMenuSmartPhoneBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(10);
+        notifyPropertyChanged(jp.co.garsazo.facelink.BR.menu);
         super.requestRebind();
     }
     public MenuSmartPhoneActivity getMenu() {
@@ -136,7 +136,7 @@ public class ActivityMenuSmartPhoneBinding extends ViewDataBinding {
         switch (fieldId) {
             // Any change on the included binding sets bit 0x1, which is outside the 0x6 mask, so
             // listeners are not reattached for it.
-            case 0: {
+            case jp.co.garsazo.facelink.BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x1L;
                 }

@@ -77,7 +77,7 @@ public class CellMemberListBinding extends ViewDataBinding {
         boolean variableSet = true;
         switch(variableId) {
             // 9 is the memberListCell variable id, raised again in notifyPropertyChanged.
-            case 9 :
+            case jp.co.garsazo.facelink.BR.memberListCell :
                 setMemberListCell((MemberListAdapter) variable);
                 break;
             default:
@@ -92,7 +92,7 @@ public class CellMemberListBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(jp.co.garsazo.facelink.BR.memberListCell);
         super.requestRebind();
     }
     public MemberListAdapter getMemberListCell() {

@@ -70,7 +70,7 @@ public class CellMemberListSmartPhoneBinding extends ViewDataBinding {
         boolean variableSet = true;
         switch(variableId) {
             // 9 is the memberListCell variable id, raised again in notifyPropertyChanged.
-            case 9 :
+            case jp.co.garsazo.facelink.BR.memberListCell :
                 setMemberListCell((MemberListSmartPhoneAdapter) variable);
                 break;
             default:
@@ -85,7 +85,7 @@ public class CellMemberListSmartPhoneBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(jp.co.garsazo.facelink.BR.memberListCell);
         super.requestRebind();
     }
 

@@ -71,7 +71,7 @@ public class FragmentAlertDialogBinding extends ViewDataBinding {
         boolean variableSet = true;
         switch(variableId) {
             // Id 2 is accepted and reported as set, yet the value is dropped.
-            case 2 :
+            case jp.co.garsazo.facelink.BR.alertDialog :
                 break;
             default:
                 variableSet = false;

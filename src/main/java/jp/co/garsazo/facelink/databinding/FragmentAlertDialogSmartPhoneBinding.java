@@ -71,7 +71,7 @@ public class FragmentAlertDialogSmartPhoneBinding extends ViewDataBinding {
         boolean variableSet = true;
         switch(variableId) {
             // Id 2 is accepted and reported as set, but nothing is stored.
-            case 2 :
+            case jp.co.garsazo.facelink.BR.alertDialog :
                 break;
             default:
                 variableSet = false;

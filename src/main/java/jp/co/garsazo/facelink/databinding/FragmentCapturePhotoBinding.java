@@ -102,7 +102,7 @@ public class FragmentCapturePhotoBinding extends android.databinding.ViewDataBin
         switch(variableId) {
             // 3 is the only variable id accepted here. Any other id returns false and changes
             // nothing. A value of the wrong type throws ClassCastException.
-            case 3 :
+            case jp.co.garsazo.facelink.BR.caputurePhoto :
                 setCaputurePhoto((jp.co.garsazo.facelink.screen.capture_photo.CapturePhotoFragment) variable);
                 break;
                 default:
@@ -118,7 +118,7 @@ public class FragmentCapturePhotoBinding extends android.databinding.ViewDataBin
         synchronized(this) {
             mDirtyFlags |= 0x2l;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(jp.co.garsazo.facelink.BR.caputurePhoto);
         super.requestRebind();
     }
     public jp.co.garsazo.facelink.screen.capture_photo.CapturePhotoFragment getCaputurePhoto() {

@@ -99,7 +99,7 @@ public class FragmentCapturePhotoSmartPhoneBinding extends android.databinding.V
         switch(variableId) {
             // 3 is the only variable id accepted here. Any other id returns false and changes
             // nothing. A value of the wrong type throws ClassCastException.
-            case 3 :
+            case jp.co.garsazo.facelink.BR.caputurePhoto :
                 setCaputurePhoto((jp.co.garsazo.facelink.screen.capture_photo.CapturePhotoSmartPhoneFragment) variable);
                 break;
                 default:
@@ -115,7 +115,7 @@ public class FragmentCapturePhotoSmartPhoneBinding extends android.databinding.V
         synchronized(this) {
             mDirtyFlags |= 0x2l;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(jp.co.garsazo.facelink.BR.caputurePhoto);
         super.requestRebind();
     }
     public jp.co.garsazo.facelink.screen.capture_photo.CapturePhotoSmartPhoneFragment getCaputurePhoto() {

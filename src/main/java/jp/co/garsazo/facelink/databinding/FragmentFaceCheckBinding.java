@@ -84,7 +84,7 @@ public class FragmentFaceCheckBinding extends android.databinding.ViewDataBindin
         switch(variableId) {
             // 4 is the only variable id accepted here. Any other id returns false and changes
             // nothing. A value of the wrong type throws ClassCastException.
-            case 4 :
+            case jp.co.garsazo.facelink.BR.faceCheck :
                 setFaceCheck((jp.co.garsazo.facelink.screen.face_check.FaceCheckFragment) variable);
                 break;
                 default:
@@ -100,7 +100,7 @@ public class FragmentFaceCheckBinding extends android.databinding.ViewDataBindin
         synchronized(this) {
             mDirtyFlags |= 0x1l;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(jp.co.garsazo.facelink.BR.faceCheck);
         super.requestRebind();
     }
     public jp.co.garsazo.facelink.screen.face_check.FaceCheckFragment getFaceCheck() {

@@ -57,7 +57,7 @@ public class FragmentFaceCheckFinishBinding extends android.databinding.ViewData
         boolean variableSet = true;
         switch (variableId) {
             // 5 is the faceCheckFinish variable id. It is accepted, but nothing is stored or bound.
-            case 5 :
+            case jp.co.garsazo.facelink.BR.faceCheckFinish :
                 break;
             default:
                 variableSet = false;

@@ -84,7 +84,7 @@ public class FragmentFaceCheckResultSmartPhoneBinding extends android.databindin
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         switch (variableId) {
-            case 6 :
+            case jp.co.garsazo.facelink.BR.faceCheckResult :
                 setFaceCheckResult((jp.co.garsazo.facelink.screen.face_check_result.FaceCheckResultSmartPhoneFragment) variable);
                 break;
             default:
@@ -101,7 +101,7 @@ public class FragmentFaceCheckResultSmartPhoneBinding extends android.databindin
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(jp.co.garsazo.facelink.BR.faceCheckResult);
         super.requestRebind();
     }
     public FaceCheckResultSmartPhoneFragment getFaceCheckResult() {

@@ -83,7 +83,7 @@ public class FragmentFaceCheckSmartPhoneBinding extends android.databinding.View
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         switch (variableId) {
-            case 4 :
+            case jp.co.garsazo.facelink.BR.faceCheck :
                 setFaceCheck((jp.co.garsazo.facelink.screen.face_check.FaceCheckSmartPhoneFragment) variable);
                 break;
             default:
@@ -100,7 +100,7 @@ public class FragmentFaceCheckSmartPhoneBinding extends android.databinding.View
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(jp.co.garsazo.facelink.BR.faceCheck);
         super.requestRebind();
     }
     public FaceCheckSmartPhoneFragment getFaceCheck() {

@@ -73,7 +73,7 @@ public class FragmentMemberListBinding extends android.databinding.ViewDataBindi
         boolean variableSet = true;
             switch(variableId) {
             // Variable id 8 is accepted, so this returns true, but nothing is stored or bound.
-            case 8 :
+            case jp.co.garsazo.facelink.BR.memberList :
                 break;
             default:
                 variableSet = false;
@@ -101,7 +101,7 @@ public class FragmentMemberListBinding extends android.databinding.ViewDataBindi
         switch (fieldId) {
             // Only field id 0 from the header marks this binding dirty. Returning true lets a
             // rebind be scheduled.
-            case 0: {
+            case jp.co.garsazo.facelink.BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x1L;
                 }

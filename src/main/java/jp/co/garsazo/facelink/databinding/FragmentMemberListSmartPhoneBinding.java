@@ -65,7 +65,7 @@ public class FragmentMemberListSmartPhoneBinding extends android.databinding.Vie
         boolean variableSet = true;
             switch(variableId) {
             // Variable id 8 is accepted, so this returns true, but nothing is stored or bound.
-            case 8 :
+            case jp.co.garsazo.facelink.BR.memberList :
                 break;
             default:
                 variableSet = false;
@@ -93,7 +93,7 @@ public class FragmentMemberListSmartPhoneBinding extends android.databinding.Vie
         switch (fieldId) {
             // Only field id 0 from the header marks this binding dirty. Returning true lets a
             // rebind be scheduled.
-            case 0: {
+            case jp.co.garsazo.facelink.BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x1L;
                 }

@@ -79,7 +79,7 @@ public class FragmentPreviewBinding extends android.databinding.ViewDataBinding 
             switch(variableId) {
             // Id 11 is the preview variable. Another type throws ClassCastException, while null is
             // accepted and clears the button listeners on the next bind.
-            case 11 :
+            case jp.co.garsazo.facelink.BR.preview :
                 setPreview((jp.co.garsazo.facelink.screen.preview.PreviewFragment) variable);
                 break;
             default:
@@ -95,7 +95,7 @@ public class FragmentPreviewBinding extends android.databinding.ViewDataBinding 
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(jp.co.garsazo.facelink.BR.preview);
         super.requestRebind();
     }
     public jp.co.garsazo.facelink.screen.preview.PreviewFragment getPreview() {
@@ -112,7 +112,7 @@ public class FragmentPreviewBinding extends android.databinding.ViewDataBinding 
     }
     private boolean onChangeViewPreview(jp.co.garsazo.facelink.databinding.ViewActionbarBinding object, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case jp.co.garsazo.facelink.BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x1L;
                 }

@@ -89,7 +89,7 @@ public class FragmentPreviewSmartPhoneBinding extends android.databinding.ViewDa
         boolean variableSet = true;
         switch (variableId) {
             // preview
-            case 11 :
+            case jp.co.garsazo.facelink.BR.preview :
                 setPreview((jp.co.garsazo.facelink.screen.preview.PreviewSmartPhoneFragment) variable);
                 break;
             default:
@@ -105,7 +105,7 @@ public class FragmentPreviewSmartPhoneBinding extends android.databinding.ViewDa
             mDirtyFlags |= 0x2L;
         }
         // Notifies observers of this binding before the rebind is scheduled.
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(jp.co.garsazo.facelink.BR.preview);
         super.requestRebind();
     }
     public jp.co.garsazo.facelink.screen.preview.PreviewSmartPhoneFragment getPreview() {
@@ -123,7 +123,7 @@ public class FragmentPreviewSmartPhoneBinding extends android.databinding.ViewDa
     private boolean onChangeViewPreview(jp.co.garsazo.facelink.databinding.ViewActionbarSmartPhoneBinding ViewPreview, int fieldId) {
         switch (fieldId) {
             // any property of the included binding
-            case 0: {
+            case jp.co.garsazo.facelink.BR._all: {
                 synchronized(this) {
                         // Any change in the included binding marks it dirty; the caller rebinds
                         // when this returns true.

@@ -189,7 +189,7 @@ public class FragmentSelectFromAllStudentsBinding extends ViewDataBinding implem
             // the click source ids, where 12 happens to be buttonStudent11. Any other id returns
             // false so the caller knows this layout has no such variable. A value of the wrong
             // type throws ClassCastException in the cast below.
-            if (12 == variableId) {
+            if (jp.co.garsazo.facelink.BR.selectAllStudent == variableId) {
                 setSelectAllStudent((jp.co.garsazo.facelink.screen.select_from_all_students.SelectFromAllStudentFragment) variable);
             }
             else {
@@ -210,7 +210,7 @@ public class FragmentSelectFromAllStudentsBinding extends ViewDataBinding implem
             mDirtyFlags |= 0x1L;
         }
         // Uses the same id 12 as setVariable, so observers of property 12 see the fragment change.
-        notifyPropertyChanged(12);
+        notifyPropertyChanged(jp.co.garsazo.facelink.BR.selectAllStudent);
         super.requestRebind();
     }
     public jp.co.garsazo.facelink.screen.select_from_all_students.SelectFromAllStudentFragment getSelectAllStudent() {

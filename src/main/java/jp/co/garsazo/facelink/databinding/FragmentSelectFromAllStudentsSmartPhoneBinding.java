@@ -111,7 +111,7 @@ public class FragmentSelectFromAllStudentsSmartPhoneBinding extends android.data
                 // 12 is the variable id for selectAllStudent. Any other id returns false, so the
                 // caller knows this layout has no such variable. A value of the wrong type throws
                 // ClassCastException here.
-                case 12 :
+                case jp.co.garsazo.facelink.BR.selectAllStudent :
                     setSelectAllStudent((jp.co.garsazo.facelink.screen.select_from_all_students.SelectFromAllStudentSmartPhoneFragment) variable);
                     break;
                 default:
@@ -128,7 +128,7 @@ public class FragmentSelectFromAllStudentsSmartPhoneBinding extends android.data
             // anyway. Null is accepted and turns clicks into no-ops.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(12);
+        notifyPropertyChanged(jp.co.garsazo.facelink.BR.selectAllStudent);
         super.requestRebind();
     }
     public jp.co.garsazo.facelink.screen.select_from_all_students.SelectFromAllStudentSmartPhoneFragment getSelectAllStudent() {

@@ -84,7 +84,7 @@ public class FragmentSelectFromCandidateBinding extends android.databinding.View
             switch(variableId) {
                 // 13 is the variable id for selectCandidate, and any other id returns false. A
                 // value of the wrong type throws ClassCastException.
-                case 13 :
+                case jp.co.garsazo.facelink.BR.selectCandidate :
                     setSelectCandidate((jp.co.garsazo.facelink.screen.select_from_candidate.SelectFromCandidateFragment) variable);
                     break;
                 default:
@@ -100,7 +100,7 @@ public class FragmentSelectFromCandidateBinding extends android.databinding.View
             // at click time. Null is accepted and turns clicks into no-ops.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(jp.co.garsazo.facelink.BR.selectCandidate);
         super.requestRebind();
     }
     public jp.co.garsazo.facelink.screen.select_from_candidate.SelectFromCandidateFragment getSelectCandidate() {

@@ -106,7 +106,7 @@ public class FragmentSelectFromCandidateSmartPhoneBinding extends ViewDataBindin
         switch (variableId) {
             // 13 is the id of selectCandidate. Any other id leaves the binding unchanged and
             // returns false.
-            case 13 : // selectCandidate
+            case jp.co.garsazo.facelink.BR.selectCandidate :
                 setSelectCandidate((SelectFromCandidateSmartPhoneFragment) variable);
                 break;
             default:
@@ -120,7 +120,7 @@ public class FragmentSelectFromCandidateSmartPhoneBinding extends ViewDataBindin
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(jp.co.garsazo.facelink.BR.selectCandidate);
         super.requestRebind();
     }
     @Nullable

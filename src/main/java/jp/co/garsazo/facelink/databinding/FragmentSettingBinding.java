@@ -85,7 +85,7 @@ public class FragmentSettingBinding extends ViewDataBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         switch (variableId) {
-            case 14 : // setting
+            case jp.co.garsazo.facelink.BR.setting :
                 setSetting((SettingFragment) variable);
                 break;
             default:
@@ -99,7 +99,7 @@ public class FragmentSettingBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(14);
+        notifyPropertyChanged(jp.co.garsazo.facelink.BR.setting);
         super.requestRebind();
     }
     @Nullable
@@ -119,7 +119,7 @@ public class FragmentSettingBinding extends ViewDataBinding {
         switch (fieldId) {
             // Only field id 0 from the action bar marks this binding dirty. Other ids return false
             // and trigger no rebind.
-            case 0: {
+            case jp.co.garsazo.facelink.BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x1L;
                 }

@@ -85,7 +85,7 @@ public class FragmentSettingSmartPhoneBinding extends ViewDataBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         switch (variableId) {
-            case 14 : // setting
+            case jp.co.garsazo.facelink.BR.setting :
                 setSetting((SettingSmartPhoneFragment) variable);
                 break;
             default:
@@ -99,7 +99,7 @@ public class FragmentSettingSmartPhoneBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(14);
+        notifyPropertyChanged(jp.co.garsazo.facelink.BR.setting);
         super.requestRebind();
     }
     @Nullable
@@ -119,7 +119,7 @@ public class FragmentSettingSmartPhoneBinding extends ViewDataBinding {
         switch (fieldId) {
             // Field id 0 from the action bar sets bit 0x1 and requests a rebind. Any other id
             // returns false.
-            case 0: {
+            case jp.co.garsazo.facelink.BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x1L;
                 }

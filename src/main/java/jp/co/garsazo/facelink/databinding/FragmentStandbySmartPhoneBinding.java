@@ -64,7 +64,7 @@ public class FragmentStandbySmartPhoneBinding extends android.databinding.ViewDa
         boolean variableSet = true;
         switch (variableId) {
             // 15 is the standby variable id.
-            case 15 :
+            case jp.co.garsazo.facelink.BR.standby :
                 setStandby((StandbySmartPhoneFragment) variable);
                 break;
             default:
@@ -79,7 +79,7 @@ public class FragmentStandbySmartPhoneBinding extends android.databinding.ViewDa
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(15);
+        notifyPropertyChanged(jp.co.garsazo.facelink.BR.standby);
         super.requestRebind();
     }
 

@@ -1,5 +1,7 @@
 package jp.co.garsazo.facelink.api;
 
+import jp.co.garsazo.facelink.common.AppConsts;
+
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -24,7 +26,7 @@ public class ApiResponseBase {
       parseResponse(data);
 
     } catch (JSONException e) {
-      code = -1;
+      code = AppConsts.RESPONSE_CODE_NG;
       e.printStackTrace();
     }
   }
@@ -35,9 +37,9 @@ public class ApiResponseBase {
   protected void parseResponse(JSONObject data) {
     try {
       // A missing or non-integer code becomes -1, so responseIsOK is false.
-      code = data.has("code") ? data.getInt("code") : -1;
+      code = data.has("code") ? data.getInt("code") : AppConsts.RESPONSE_CODE_NG;
     } catch (JSONException e) {
-      code = -1;
+      code = AppConsts.RESPONSE_CODE_NG;
     }
 
     try {
@@ -49,10 +51,10 @@ public class ApiResponseBase {
 
   public boolean responseIsOK() {
     // Needs both the server code 0 and HTTP status 200.
-    return this.code == 0 && this.status == 200;
+    return this.code == AppConsts.RESPONSE_CODE_OK && this.status == AppConsts.RESPONSE_STATUS_OK;
   }
 
   public boolean isSessionOut() {
-    return this.code == 1;
+    return this.code == AppConsts.RESPONSE_CODE_SESSION_OUT;
   }
 }

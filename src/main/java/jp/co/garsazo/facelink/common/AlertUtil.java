@@ -56,7 +56,7 @@ public class AlertUtil {
     private static AlertDialogBaseFragment createDialog(Context context) {
 
         AlertDialogBaseFragment dialog;
-        if (App.getInstance().getScreenType(context) == 0) {
+        if (App.getInstance().getScreenType(context) == App.PHONE_SCREEN) {
             dialog = new AlertDialogSmartPhone();
         } else {
             dialog = new AlertDialogFragment();
@@ -69,7 +69,7 @@ public class AlertUtil {
 
         // Same tag as the dialogs the screens show themselves.
         FragmentActivity activity = (FragmentActivity) context;
-        dialog.show(activity.getSupportFragmentManager(), "FRAGMENT_KEY_DIALOG");
+        dialog.show(activity.getSupportFragmentManager(), AppConsts.FRAGMENT_KEY_DIALOG);
     }
 
     public interface ShowAlertDelegate {

@@ -29,8 +29,7 @@ public class AppConsts {
      */
     public static final int RESPONSE_CODE_OK = 0;
     /**
-     * These are the app's own result codes. They are separate from the HTTP status below, which is
-     * compared as a plain number.
+     * These are the app's own result codes. They are separate from the HTTP status below.
      */
     public static final int RESPONSE_CODE_SESSION_OUT = 1;
     public static final int RESPONSE_CODE_NG = -1;

@@ -15,7 +15,7 @@ public class BootActivity extends AppCompatActivity {
 
         // Screen type 0 opens the smartphone login and any other value opens the standard login.
         // This activity is not finished, so it stays on the back stack.
-        if (App.getInstance().getScreenType(this) == 0) {
+        if (App.getInstance().getScreenType(this) == App.PHONE_SCREEN) {
             Intent intent = new Intent(this, LoginSmartPhoneActivity.class);
             startActivity(intent);
         } else {

@@ -22,6 +22,7 @@ import com.google.android.gms.vision.Frame;
 import java.io.IOException;
 
 import jp.co.garsazo.facelink.common.App;
+import jp.co.garsazo.facelink.common.AppConsts;
 import jp.co.garsazo.facelink.common.BitmapUtil;
 import jp.co.garsazo.facelink.common.Common;
 import jp.co.garsazo.facelink.common.Exif;
@@ -181,7 +182,7 @@ public class CapturePhotoBaseFragment extends FaceLinkBaseFragment {
      */
     protected void showPreview(final FaceLinkBaseFragment recognizerFragment) {
         Bundle args = getArguments();
-        args.putByteArray("PARAM_KEY_PREVIEW_PICTURES", mPicture);
+        args.putByteArray(AppConsts.PARAM_KEY_PREVIEW_PICTURES, mPicture);
         recognizerFragment.setArguments(args);
         showNext(recognizerFragment);
         mTakePictureLock = false;

@@ -32,6 +32,7 @@ import jp.co.garsazo.facelink.api.ApiBase;
 import jp.co.garsazo.facelink.api.module.ApiGetCandidates;
 import jp.co.garsazo.facelink.common.AlertUtil;
 import jp.co.garsazo.facelink.common.App;
+import jp.co.garsazo.facelink.common.AppConsts;
 import jp.co.garsazo.facelink.common.Common;
 import jp.co.garsazo.facelink.common.ViewUtil;
 import jp.co.garsazo.facelink.model.MemberData;
@@ -320,16 +321,16 @@ abstract public class FaceCheckBaseFragment extends FaceLinkBaseFragment {
 
         FaceLinkBaseFragment fragment;
         // 0 picks the phone layout. Any other value, including -1, picks the other one.
-        if (mScreenType == 0) {
+        if (mScreenType == App.PHONE_SCREEN) {
             fragment = new FaceCheckResultSmartPhoneFragment();
         } else {
             fragment = new FaceCheckResultFragment();
         }
         Bundle bundle = new Bundle();
         // The result screen reads the picture under this key.
-        bundle.putByteArray("PARAM_KEY_FACE_CHECK_RESULT_PICTURE", image);
+        bundle.putByteArray(AppConsts.PARAM_KEY_FACE_CHECK_RESULT_PICTURE, image);
         fragment.setArguments(bundle);
-        showNextWithName(fragment, "FRAGMENT_FACE_CHECK_RESULT");
+        showNextWithName(fragment, AppConsts.FRAGMENT_FACE_CHECK_RESULT);
     }
 
     /**
@@ -341,7 +342,7 @@ abstract public class FaceCheckBaseFragment extends FaceLinkBaseFragment {
         mRetry++;
 
         AlertDialogBaseFragment dialog;
-        if (mScreenType == 0) {
+        if (mScreenType == App.PHONE_SCREEN) {
             dialog = new AlertDialogSmartPhone();
         } else {
             dialog = new AlertDialogFragment();
@@ -369,7 +370,7 @@ abstract public class FaceCheckBaseFragment extends FaceLinkBaseFragment {
         // Not cancelable, so the positive button is the only way out and its retry logic always
         // runs.
         dialog.setCancelable(false);
-        dialog.show(getActivity().getSupportFragmentManager(), "FRAGMENT_KEY_DIALOG");
+        dialog.show(getActivity().getSupportFragmentManager(), AppConsts.FRAGMENT_KEY_DIALOG);
     }
 
     /**
@@ -384,7 +385,7 @@ abstract public class FaceCheckBaseFragment extends FaceLinkBaseFragment {
         float h;
 
         // 画面サイズによって顔範囲の高さと幅を変える
-        if (mScreenType == 0) {
+        if (mScreenType == App.PHONE_SCREEN) {
             w = ViewUtil.convertDpToPixel(App.getInstance(), 320);
             h = ViewUtil.convertDpToPixel(App.getInstance(), 340);
         } else {
@@ -425,7 +426,7 @@ abstract public class FaceCheckBaseFragment extends FaceLinkBaseFragment {
             float actualY;
 
             // スマートフォンの場合は個別に補正
-            if (mScreenType == 0) {
+            if (mScreenType == App.PHONE_SCREEN) {
                 // Phones mirror x with no scaling or offset.
                 actualX = view.getWidth() - landmark.getPosition().x;
                 actualY = landmark.getPosition().y;

@@ -106,7 +106,7 @@ public class FaceGraphic extends GraphicOverlay.Graphic {
 
             // Same branches as isFaceWithinRange: phones mirror only, other screens scale by rate
             // and add y2.
-            if (App.getInstance().getScreenType(mContext) == 0) {
+            if (App.getInstance().getScreenType(mContext) == App.PHONE_SCREEN) {
                 // スマートフォンの場合は個別に
                 x = view.getWidth() - landmark.getPosition().x;
                 y = landmark.getPosition().y;

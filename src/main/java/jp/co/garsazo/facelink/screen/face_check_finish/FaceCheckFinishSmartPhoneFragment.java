@@ -12,6 +12,7 @@ import java.util.Map;
 
 import jp.co.garsazo.facelink.R;
 import jp.co.garsazo.facelink.common.App;
+import jp.co.garsazo.facelink.common.AppConsts;
 import jp.co.garsazo.facelink.databinding.FragmentFaceCheckFinishSmartPhoneBinding;
 
 /**
@@ -26,15 +27,15 @@ public class FaceCheckFinishSmartPhoneFragment extends FaceCheckFinishBaseFragme
     private final Runnable mRunnable = new Runnable() {
         @Override
         public void run() {
-            getActivity().getSupportFragmentManager().popBackStack("FRAGMENT_KEY_STANDBY", 0);
+            getActivity().getSupportFragmentManager().popBackStack(AppConsts.FRAGMENT_KEY_STANDBY, 0);
             mHandler.removeCallbacks(this);
         }
     };
 
     private Map<String, Integer> mGreetingImages = new HashMap<String, Integer>() {
         {
-            put("1", R.drawable.s_student_fight_background_kaomeru);
-            put("0", R.drawable.s_student_again_background_kaomeru);
+            put(AppConsts.RESPONSE_CODE_PUT_ATTENDANCE_ATTEND, R.drawable.s_student_fight_background_kaomeru);
+            put(AppConsts.RESPONSE_CODE_PUT_ATTENDANCE_LEAVE, R.drawable.s_student_again_background_kaomeru);
         }
     };
 
@@ -44,8 +45,8 @@ public class FaceCheckFinishSmartPhoneFragment extends FaceCheckFinishBaseFragme
 
         FragmentFaceCheckFinishSmartPhoneBinding binding = DataBindingUtil.inflate(inflater, R.layout.fragment_face_check_finish_smart_phone, container, false);
 
-        this.getArguments().getString("PARAM_KEY_FACE_CHECK_FINISH_ATTENDANCE");
-        binding.layoutGreeting.setBackgroundResource(mGreetingImages.get("1"));
+        this.getArguments().getString(AppConsts.PARAM_KEY_FACE_CHECK_FINISH_ATTENDANCE);
+        binding.layoutGreeting.setBackgroundResource(mGreetingImages.get(AppConsts.RESPONSE_CODE_PUT_ATTENDANCE_ATTEND));
         // Created here, not in onCreate, so onResume relies on onCreateView having run first.
         mHandler = new Handler();
         // Resets the shared retry count that the result screen's onClickNG increments.

@@ -19,6 +19,7 @@ import jp.co.garsazo.facelink.api.item.ApiItemCandidates;
 import jp.co.garsazo.facelink.api.item.ApiItemMemberList;
 import jp.co.garsazo.facelink.api.module.ApiPutAttendance;
 import jp.co.garsazo.facelink.common.App;
+import jp.co.garsazo.facelink.common.AppConsts;
 import jp.co.garsazo.facelink.common.BitmapUtil;
 import jp.co.garsazo.facelink.common.Common;
 import jp.co.garsazo.facelink.common.Exif;
@@ -56,7 +57,7 @@ public abstract class FaceCheckResultBaseFragment extends FaceLinkBaseFragment {
      * goes to the full member list.
      */
     protected void onClickNG() {
-        if (this.getArguments().getString("PARAM_KEY_FACE_CHECK_RESULT_INDEX") == null) {
+        if (this.getArguments().getString(AppConsts.PARAM_KEY_FACE_CHECK_RESULT_INDEX) == null) {
             showSelect();
         } else {
             App.retry++;
@@ -72,16 +73,16 @@ public abstract class FaceCheckResultBaseFragment extends FaceLinkBaseFragment {
     protected void setupView(int prevFragmentCode, ImageView imageView, TextView userName) {
         int index;
         String name;
-        String indexStr = this.getArguments().getString("PARAM_KEY_FACE_CHECK_RESULT_INDEX");
+        String indexStr = this.getArguments().getString(AppConsts.PARAM_KEY_FACE_CHECK_RESULT_INDEX);
         switch (prevFragmentCode) {
             // 前画面が顔認証照合中のとき
-            case 1000:
+            case AppConsts.PREV_FRAGMENT_CODE_SELECT_CANDIDATE:
                 index = Integer.parseInt(indexStr);
                 name = "体験版さん" + index;
                 break;
 
             // 前画面が全員から自分を選択のとき
-            case 1001:
+            case AppConsts.PREV_FRAGMENT_CODE_SELECT_ALL:
                 index = Integer.parseInt(indexStr);
                 ApiItemMemberList item = (ApiItemMemberList) MemberData.getInstance().getMemberList().get(index);
                 name = "体験版さん";
@@ -97,7 +98,7 @@ public abstract class FaceCheckResultBaseFragment extends FaceLinkBaseFragment {
 
     protected void setUerData(ImageView imageView, TextView userName, String name) {
         // The picture argument is required; a null array fails at picture.length before decoding.
-        byte[] picture = this.getArguments().getByteArray("PARAM_KEY_FACE_CHECK_RESULT_PICTURE");
+        byte[] picture = this.getArguments().getByteArray(AppConsts.PARAM_KEY_FACE_CHECK_RESULT_PICTURE);
 
         // bitmapの生成
         Bitmap bmp = BitmapFactory.decodeByteArray(picture, 0, picture.length);
@@ -127,7 +128,7 @@ public abstract class FaceCheckResultBaseFragment extends FaceLinkBaseFragment {
      */
     protected void showSelect() {
         FaceLinkBaseFragment nextFragment;
-        if (mScreenType == 0){
+        if (mScreenType == App.PHONE_SCREEN){
             nextFragment = new SelectFromCandidateSmartPhoneFragment();
         } else {
             nextFragment = new SelectFromCandidateFragment();
@@ -137,7 +138,7 @@ public abstract class FaceCheckResultBaseFragment extends FaceLinkBaseFragment {
         // key passed here plus the candidate list.
         Bundle nextArgs = this.getArguments();
         // The cast holds because the subclasses fill mFaceCheckResult from getParcelableArrayList.
-        nextArgs.putParcelableArrayList("PARAM_KEY_FACE_CHECK_RESULT_DATA", (ArrayList<ApiItemCandidates>) mFaceCheckResult);
+        nextArgs.putParcelableArrayList(AppConsts.PARAM_KEY_FACE_CHECK_RESULT_DATA, (ArrayList<ApiItemCandidates>) mFaceCheckResult);
         nextFragment.setArguments(nextArgs);
         showNext(nextFragment);
 
@@ -148,7 +149,7 @@ public abstract class FaceCheckResultBaseFragment extends FaceLinkBaseFragment {
      */
     protected void showSelectAll() {
         FaceLinkBaseFragment nextFragment;
-        if (mScreenType == 0){
+        if (mScreenType == App.PHONE_SCREEN){
             nextFragment = new SelectFromAllStudentSmartPhoneFragment();
         } else {
             nextFragment = new SelectFromAllStudentFragment();
@@ -166,7 +167,7 @@ public abstract class FaceCheckResultBaseFragment extends FaceLinkBaseFragment {
      */
     protected void showFinish(String attendance) {
         FaceLinkBaseFragment nextFragment;
-        if (mScreenType == 0){
+        if (mScreenType == App.PHONE_SCREEN){
         nextFragment = new FaceCheckFinishSmartPhoneFragment();
         } else {
             nextFragment = new FaceCheckFinishFragment();
@@ -175,7 +176,7 @@ public abstract class FaceCheckResultBaseFragment extends FaceLinkBaseFragment {
         // A fresh Bundle, so only the attendance value reaches the finish screen. onClickOK passes
         // an empty string.
         Bundle nextArgs = new Bundle();
-        nextArgs.putString("PARAM_KEY_FACE_CHECK_FINISH_ATTENDANCE", attendance);
+        nextArgs.putString(AppConsts.PARAM_KEY_FACE_CHECK_FINISH_ATTENDANCE, attendance);
         nextFragment.setArguments(nextArgs);
         showNext(nextFragment);
 
@@ -193,19 +194,19 @@ public abstract class FaceCheckResultBaseFragment extends FaceLinkBaseFragment {
 
         // getInt returns 0 when the key is missing, which falls to the default branch and takes
         // the first candidate.
-        prevFragmentCode = this.getArguments().getInt("PARAM_KEY_FACE_CHECK_RESULT_PREV_FRAGMENT");
-        String indexStr = this.getArguments().getString("PARAM_KEY_FACE_CHECK_RESULT_INDEX");
+        prevFragmentCode = this.getArguments().getInt(AppConsts.PARAM_KEY_FACE_CHECK_RESULT_PREV_FRAGMENT);
+        String indexStr = this.getArguments().getString(AppConsts.PARAM_KEY_FACE_CHECK_RESULT_INDEX);
 
         switch (prevFragmentCode) {
             // 前画面が顔認証照合中のとき
-            case 1000:
+            case AppConsts.PREV_FRAGMENT_CODE_SELECT_CANDIDATE:
 
                 index = Integer.parseInt(indexStr);
                 userCode = mFaceCheckResult.get(index).userCode;
                 break;
 
             // 前画面が全員から自分を選択のとき
-            case 1001:
+            case AppConsts.PREV_FRAGMENT_CODE_SELECT_ALL:
                 index = Integer.parseInt(indexStr);
                 ApiItemMemberList item = (ApiItemMemberList) MemberData.getInstance().getMemberList().get(index);
                 userCode = item.userCode;
@@ -230,19 +231,19 @@ public abstract class FaceCheckResultBaseFragment extends FaceLinkBaseFragment {
         String userId = null;
 
         // Same branch rules as getUserCode, returning the user ID instead.
-        prevFragmentCode = this.getArguments().getInt("PARAM_KEY_FACE_CHECK_RESULT_PREV_FRAGMENT");
-        String indexStr = this.getArguments().getString("PARAM_KEY_FACE_CHECK_RESULT_INDEX");
+        prevFragmentCode = this.getArguments().getInt(AppConsts.PARAM_KEY_FACE_CHECK_RESULT_PREV_FRAGMENT);
+        String indexStr = this.getArguments().getString(AppConsts.PARAM_KEY_FACE_CHECK_RESULT_INDEX);
 
         switch (prevFragmentCode) {
             // 前画面が顔認証照合中のとき
-            case 1000:
+            case AppConsts.PREV_FRAGMENT_CODE_SELECT_CANDIDATE:
 
                 index = Integer.parseInt(indexStr);
                 userId = mFaceCheckResult.get(index).userId;
                 break;
 
             // 前画面が全員から自分を選択のとき
-            case 1001:
+            case AppConsts.PREV_FRAGMENT_CODE_SELECT_ALL:
                 index = Integer.parseInt(indexStr);
                 ApiItemMemberList item = (ApiItemMemberList) MemberData.getInstance().getMemberList().get(index);
                 userId = item.userId;

@@ -8,6 +8,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import jp.co.garsazo.facelink.R;
+import jp.co.garsazo.facelink.common.AppConsts;
 import jp.co.garsazo.facelink.common.Common;
 import jp.co.garsazo.facelink.common.ViewUtil;
 import jp.co.garsazo.facelink.databinding.FragmentFaceCheckResultBinding;
@@ -28,10 +29,10 @@ public class FaceCheckResultFragment extends FaceCheckResultBaseFragment {
         mBinding.setFaceCheckResult(this);
 
         // 顔認証APIレスポンス受け取り
-        mFaceCheckResult = this.getArguments().getParcelableArrayList("PARAM_KEY_FACE_CHECK_RESULT_DATA");
+        mFaceCheckResult = this.getArguments().getParcelableArrayList(AppConsts.PARAM_KEY_FACE_CHECK_RESULT_DATA);
 
         // 前画面から参照画面が呼び出したfragmentを取得
-        int prevFragmentCode = this.getArguments().getInt("PARAM_KEY_FACE_CHECK_RESULT_PREV_FRAGMENT");
+        int prevFragmentCode = this.getArguments().getInt(AppConsts.PARAM_KEY_FACE_CHECK_RESULT_PREV_FRAGMENT);
         // Needs the bound views, because setupView fills the image and name and then calls
         // fixTextSize.
         setupView(prevFragmentCode, mBinding.imageViewResult, mBinding.textViewCheckResultUserName);

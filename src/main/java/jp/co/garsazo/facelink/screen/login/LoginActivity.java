@@ -26,7 +26,7 @@ public class LoginActivity extends LoginBaseActivity {
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
 
         setContentView(R.layout.activity_login);
-        mScreenType = 1;
+        mScreenType = App.TABLET_SCREEN;
         setRequestedOrientation(App.orientations[mScreenType]);
 
         ActivityLoginBinding binding= DataBindingUtil.setContentView(this, R.layout.activity_login);

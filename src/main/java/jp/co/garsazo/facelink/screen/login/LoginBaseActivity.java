@@ -23,6 +23,8 @@ import jp.co.garsazo.facelink.R;
 import jp.co.garsazo.facelink.api.ApiBase;
 import jp.co.garsazo.facelink.api.module.ApiGetMemberList;
 import jp.co.garsazo.facelink.api.module.ApiLogin;
+import jp.co.garsazo.facelink.common.App;
+import jp.co.garsazo.facelink.common.AppConsts;
 import jp.co.garsazo.facelink.common.Common;
 import jp.co.garsazo.facelink.model.MemberData;
 import jp.co.garsazo.facelink.screen.alert_dialog.AlertDialogBaseFragment;
@@ -46,7 +48,7 @@ public class LoginBaseActivity extends AppCompatActivity {
     public void onClickLogin(View view) {
 
         if(checkInput()) {
-            if(mScreenType == 0) {
+            if(mScreenType == App.PHONE_SCREEN) {
                 startActivity(new Intent(this, MenuSmartPhoneActivity.class));
             } else {
                 startActivity(new Intent(this, MenuActivity.class));
@@ -147,7 +149,7 @@ public class LoginBaseActivity extends AppCompatActivity {
                     MemberData.getInstance().setMemberList(response.memberList);
                     clearInput();
 
-                    if(mScreenType == 0) {
+                    if(mScreenType == App.PHONE_SCREEN) {
                         startActivity(new Intent(LoginBaseActivity.this, MenuSmartPhoneActivity.class));
                     } else {
                         startActivity(new Intent(LoginBaseActivity.this, MenuActivity.class));
@@ -179,7 +181,7 @@ public class LoginBaseActivity extends AppCompatActivity {
     private void showAlertInputError(String message, Boolean downloadF) {
 
         AlertDialogBaseFragment dialog;
-        if (mScreenType == 0) {
+        if (mScreenType == App.PHONE_SCREEN) {
             dialog = new AlertDialogSmartPhone();
         } else {
             dialog = new AlertDialogFragment();
@@ -199,7 +201,7 @@ public class LoginBaseActivity extends AppCompatActivity {
                         if(downloadF) { executeMemberListApi(); }
                     }
                 });
-        dialog.show(getSupportFragmentManager(), "FRAGMENT_KEY_DIALOG");
+        dialog.show(getSupportFragmentManager(), AppConsts.FRAGMENT_KEY_DIALOG);
     }
 
     ///////////////////////////////////////////////////////
@@ -208,7 +210,7 @@ public class LoginBaseActivity extends AppCompatActivity {
 
     protected void checkStoragePermission() {
         // Android 6, API 23以上でパーミッシンの確認
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             if (checkSelfPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE)
                     != PackageManager.PERMISSION_GRANTED) {
                 requestPermissions(new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, REQUEST_DOWNLOAD_CODE);
@@ -239,7 +241,7 @@ public class LoginBaseActivity extends AppCompatActivity {
     private void showAlertDownLoad() {
 
         AlertDialogBaseFragment dialog;
-        if (mScreenType == 0) {
+        if (mScreenType == App.PHONE_SCREEN) {
             dialog = new AlertDialogSmartPhone();
         } else {
             dialog = new AlertDialogFragment();
@@ -260,7 +262,7 @@ public class LoginBaseActivity extends AppCompatActivity {
                         download();
                     }
                 });
-        dialog.show(getSupportFragmentManager(), "FRAGMENT_KEY_DIALOG");
+        dialog.show(getSupportFragmentManager(), AppConsts.FRAGMENT_KEY_DIALOG);
 
     }
 

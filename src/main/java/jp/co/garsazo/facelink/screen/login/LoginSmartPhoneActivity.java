@@ -20,7 +20,7 @@ public class LoginSmartPhoneActivity extends LoginBaseActivity {
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
 
         setContentView(R.layout.activity_login_smart_phone);
-        mScreenType = 0;
+        mScreenType = App.PHONE_SCREEN;
         setRequestedOrientation(App.orientations[mScreenType]);
 
         ActivityLoginSmartPhoneBinding binding = DataBindingUtil.setContentView(this, R.layout.activity_login_smart_phone);

@@ -7,6 +7,7 @@ import android.view.View;
 import jp.co.garsazo.facelink.R;
 import jp.co.garsazo.facelink.api.item.ApiItemMemberList;
 import jp.co.garsazo.facelink.common.App;
+import jp.co.garsazo.facelink.common.AppConsts;
 import jp.co.garsazo.facelink.screen.alert_dialog.AlertDialogBaseFragment;
 import jp.co.garsazo.facelink.screen.alert_dialog.AlertDialogFragment;
 import jp.co.garsazo.facelink.screen.alert_dialog.AlertDialogSmartPhone;
@@ -27,13 +28,13 @@ public class MemberListBaseFragment extends FaceLinkBaseFragment {
     protected void goBack() {
         // Pops up to and including the entry that showSetting adds, so everything from the
         // settings screen upward is removed.
-        getActivity().getSupportFragmentManager().popBackStack("FRAGMENT_KEY_SETTING", FragmentManager.POP_BACK_STACK_INCLUSIVE);
+        getActivity().getSupportFragmentManager().popBackStack(AppConsts.FRAGMENT_KEY_SETTING, FragmentManager.POP_BACK_STACK_INCLUSIVE);
     }
 
     public void showAlert(final ApiItemMemberList data) {
         AlertDialogBaseFragment dialog;
         // 画面種別 0: スマートフォン
-        if (App.getInstance().getScreenType(getActivity()) == 0) {
+        if (App.getInstance().getScreenType(getActivity()) == App.PHONE_SCREEN) {
             dialog = new AlertDialogSmartPhone();
         } else {
             dialog = new AlertDialogFragment();
@@ -59,7 +60,7 @@ public class MemberListBaseFragment extends FaceLinkBaseFragment {
             }
         });
         dialog.setNegativeButton(null);
-        dialog.show(getActivity().getSupportFragmentManager(), "FRAGMENT_KEY_DIALOG");
+        dialog.show(getActivity().getSupportFragmentManager(), AppConsts.FRAGMENT_KEY_DIALOG);
     }
 
     protected void showCapture(ApiItemMemberList data) {
@@ -73,7 +74,7 @@ public class MemberListBaseFragment extends FaceLinkBaseFragment {
     protected void showCapture(FaceLinkBaseFragment fragment, ApiItemMemberList data) {
         Bundle bundle = new Bundle();
         // The capture screen receives the member under this key.
-        bundle.putSerializable("PARAM_KEY_PREVIEW_MEMBER_DATA", data);
+        bundle.putSerializable(AppConsts.PARAM_KEY_PREVIEW_MEMBER_DATA, data);
         fragment.setArguments(bundle);
         showNext(fragment);
     }

@@ -8,6 +8,7 @@ import android.view.WindowManager;
 
 import jp.co.garsazo.facelink.R;
 import jp.co.garsazo.facelink.common.App;
+import jp.co.garsazo.facelink.common.AppConsts;
 import jp.co.garsazo.facelink.model.MemberData;
 import jp.co.garsazo.facelink.screen.alert_dialog.AlertDialogBaseFragment;
 import jp.co.garsazo.facelink.screen.alert_dialog.AlertDialogFragment;
@@ -66,7 +67,7 @@ public class MenuBaseActivity extends AppCompatActivity {
      */
     protected void showStandby(FaceLinkBaseFragment fragment){
         // Swaps the content area and records a back stack entry named for the standby screen.
-        getSupportFragmentManager().beginTransaction().replace(R.id.layoutContents, fragment).addToBackStack("FRAGMENT_KEY_STANDBY").commit();
+        getSupportFragmentManager().beginTransaction().replace(R.id.layoutContents, fragment).addToBackStack(AppConsts.FRAGMENT_KEY_STANDBY).commit();
     }
     
     /**
@@ -75,14 +76,14 @@ public class MenuBaseActivity extends AppCompatActivity {
      */
     protected void showSetting(FaceLinkBaseFragment fragment){
         // This name is what MemberListBaseFragment.goBack pops back to, inclusively.
-        getSupportFragmentManager().beginTransaction().replace(R.id.layoutContents, fragment).addToBackStack("FRAGMENT_KEY_SETTING").commit();
+        getSupportFragmentManager().beginTransaction().replace(R.id.layoutContents, fragment).addToBackStack(AppConsts.FRAGMENT_KEY_SETTING).commit();
     }
 
     protected void showLogoutDialog() {
         AlertDialogBaseFragment dialog;
 
         // 画面種別 0: スマートフォン
-        if (App.getInstance().getScreenType(this) == 0) {
+        if (App.getInstance().getScreenType(this) == App.PHONE_SCREEN) {
             dialog = new AlertDialogSmartPhone();
         }else{
             dialog = new AlertDialogFragment();
@@ -107,6 +108,6 @@ public class MenuBaseActivity extends AppCompatActivity {
             }
         });
         dialog.setNegativeButton(null);
-        dialog.show(getSupportFragmentManager(), "FRAGMENT_KEY_DIALOG");
+        dialog.show(getSupportFragmentManager(), AppConsts.FRAGMENT_KEY_DIALOG);
     }
 }

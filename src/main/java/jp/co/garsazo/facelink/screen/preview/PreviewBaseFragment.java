@@ -13,6 +13,7 @@ import jp.co.garsazo.facelink.api.ApiBase;
 import jp.co.garsazo.facelink.api.item.ApiItemMemberList;
 import jp.co.garsazo.facelink.api.module.ApiPutPersonFace;
 import jp.co.garsazo.facelink.common.App;
+import jp.co.garsazo.facelink.common.AppConsts;
 import jp.co.garsazo.facelink.common.Common;
 import jp.co.garsazo.facelink.model.MemberData;
 import jp.co.garsazo.facelink.screen.alert_dialog.AlertDialogBaseFragment;
@@ -41,7 +42,7 @@ public class PreviewBaseFragment extends FaceLinkBaseFragment {
     private AlertDialogBaseFragment getAlertFragment(){
         AlertDialogBaseFragment dialog;
         // Screen type 0 picks the smartphone dialog; any other value picks the tablet dialog.
-        if (App.getInstance().getScreenType(getActivity()) == 0) {
+        if (App.getInstance().getScreenType(getActivity()) == App.PHONE_SCREEN) {
             dialog = new AlertDialogSmartPhone();
         } else {
             dialog = new AlertDialogFragment();
@@ -56,11 +57,11 @@ public class PreviewBaseFragment extends FaceLinkBaseFragment {
             @Override
             public void onClick(View v) {
                 // Flag 0 pops down to the member list entry but keeps that entry on the stack.
-                getActivity().getSupportFragmentManager().popBackStack("FRAGMENT_KEY_MEMBER_LIST", 0);
+                getActivity().getSupportFragmentManager().popBackStack(AppConsts.FRAGMENT_KEY_MEMBER_LIST, 0);
                 dialog.dismiss();
             }
         });
-        dialog.show(getActivity().getSupportFragmentManager(), "FRAGMENT_KEY_DIALOG");
+        dialog.show(getActivity().getSupportFragmentManager(), AppConsts.FRAGMENT_KEY_DIALOG);
     }
 
     protected void showAttentionGoBack(String message, boolean isCancelButton) {
@@ -76,7 +77,7 @@ public class PreviewBaseFragment extends FaceLinkBaseFragment {
         if (isCancelButton) {
             dialog.setNegativeButton(null);
         }
-        dialog.show(getActivity().getSupportFragmentManager(), "FRAGMENT_KEY_DIALOG");
+        dialog.show(getActivity().getSupportFragmentManager(), AppConsts.FRAGMENT_KEY_DIALOG);
     }
 
     protected void goBackMemberListWithAlert() {
@@ -84,15 +85,15 @@ public class PreviewBaseFragment extends FaceLinkBaseFragment {
         // for its alert. The pop back to the list runs first, even when none is found, because
         // getFragments() lists only added fragments and the list waits on the back stack.
         FragmentManager fragmentManager = getActivity().getSupportFragmentManager();
-        fragmentManager.popBackStackImmediate("FRAGMENT_KEY_MEMBER_LIST", 0);
+        fragmentManager.popBackStackImmediate(AppConsts.FRAGMENT_KEY_MEMBER_LIST, 0);
         List<Fragment> fragments = fragmentManager.getFragments();
         for (Fragment f : fragments) {
             if(f instanceof MemberListFragment) {
-                ((MemberListFragment)f).showAlert((ApiItemMemberList)getArguments().getSerializable("PARAM_KEY_PREVIEW_MEMBER_DATA"));
+                ((MemberListFragment)f).showAlert((ApiItemMemberList)getArguments().getSerializable(AppConsts.PARAM_KEY_PREVIEW_MEMBER_DATA));
                 break;
             }
             else if (f instanceof MemberListSmartPhoneFragment) {
-                ((MemberListSmartPhoneFragment)f).showAlert((ApiItemMemberList)getArguments().getSerializable("PARAM_KEY_PREVIEW_MEMBER_DATA"));
+                ((MemberListSmartPhoneFragment)f).showAlert((ApiItemMemberList)getArguments().getSerializable(AppConsts.PARAM_KEY_PREVIEW_MEMBER_DATA));
                 break;
             }
         }

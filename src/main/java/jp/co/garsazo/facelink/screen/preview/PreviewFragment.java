@@ -9,6 +9,7 @@ import android.view.ViewGroup;
 
 import jp.co.garsazo.facelink.R;
 import jp.co.garsazo.facelink.api.item.ApiItemMemberList;
+import jp.co.garsazo.facelink.common.AppConsts;
 import jp.co.garsazo.facelink.databinding.FragmentPreviewBinding;
 
 /**
@@ -31,8 +32,8 @@ public class PreviewFragment extends PreviewBaseFragment {
         binding.viewPreview.textViewTitle.setText(getString(R.string.header_title_preview));
 
         // プレビュー用データを設定 ----------------------------------------------------------------
-        mUserData = (ApiItemMemberList) getArguments().getSerializable("PARAM_KEY_PREVIEW_MEMBER_DATA");
-        mPicture = getArguments().getByteArray("PARAM_KEY_PREVIEW_PICTURES");
+        mUserData = (ApiItemMemberList) getArguments().getSerializable(AppConsts.PARAM_KEY_PREVIEW_MEMBER_DATA);
+        mPicture = getArguments().getByteArray(AppConsts.PARAM_KEY_PREVIEW_PICTURES);
 
         // Bytes that do not decode give a null bitmap, which leaves the image view empty.
         binding.imageViewPreview.setImageBitmap(BitmapFactory.decodeByteArray(mPicture, 0, mPicture.length));

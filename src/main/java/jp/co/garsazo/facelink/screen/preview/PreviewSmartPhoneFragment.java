@@ -9,6 +9,7 @@ import android.view.ViewGroup;
 
 import jp.co.garsazo.facelink.R;
 import jp.co.garsazo.facelink.api.item.ApiItemMemberList;
+import jp.co.garsazo.facelink.common.AppConsts;
 import jp.co.garsazo.facelink.databinding.FragmentPreviewSmartPhoneBinding;
 
 /**
@@ -30,8 +31,8 @@ public class PreviewSmartPhoneFragment extends PreviewBaseFragment {
 
 
         // プレビュー用データを設定 ----------------------------------------------------------------
-        mUserData = (ApiItemMemberList) getArguments().getSerializable("PARAM_KEY_PREVIEW_MEMBER_DATA");
-        mPicture = getArguments().getByteArray("PARAM_KEY_PREVIEW_PICTURES");
+        mUserData = (ApiItemMemberList) getArguments().getSerializable(AppConsts.PARAM_KEY_PREVIEW_MEMBER_DATA);
+        mPicture = getArguments().getByteArray(AppConsts.PARAM_KEY_PREVIEW_PICTURES);
 
         // The member and photo bytes must be in the arguments; mPicture.length and the member
         // fields are read without checks.

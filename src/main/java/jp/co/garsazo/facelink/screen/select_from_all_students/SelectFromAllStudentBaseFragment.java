@@ -11,6 +11,7 @@ import java.util.List;
 
 import jp.co.garsazo.facelink.api.item.ApiItemMemberList;
 import jp.co.garsazo.facelink.common.App;
+import jp.co.garsazo.facelink.common.AppConsts;
 import jp.co.garsazo.facelink.common.Common;
 import jp.co.garsazo.facelink.common.ViewUtil;
 import jp.co.garsazo.facelink.model.MemberData;
@@ -61,7 +62,7 @@ public class SelectFromAllStudentBaseFragment
         // Going back to standby resets the retry count and clears the transaction key.
         App.retry = 0;
         MemberData.getInstance().setTransactionKey("");
-        goBack("FRAGMENT_KEY_STANDBY");
+        goBack(AppConsts.FRAGMENT_KEY_STANDBY);
     }
 
     protected void goBack(String key) {
@@ -73,16 +74,16 @@ public class SelectFromAllStudentBaseFragment
         // entry is looked for by the name it was pushed under.
         FragmentManager fragmentManager = getActivity().getSupportFragmentManager();
         for (int i = 0; i < fragmentManager.getBackStackEntryCount(); i++) {
-            if ("FRAGMENT_FACE_CHECK_RESULT".equals(fragmentManager.getBackStackEntryAt(i).getName())) {
+            if (AppConsts.FRAGMENT_FACE_CHECK_RESULT.equals(fragmentManager.getBackStackEntryAt(i).getName())) {
                 // The chosen index and origin code 1001 are put into this fragment's own argument
                 // bundle.
                 Bundle bundle = getArguments();
-                bundle.putString("PARAM_KEY_FACE_CHECK_RESULT_INDEX", index);
-                bundle.putInt("PARAM_KEY_FACE_CHECK_RESULT_PREV_FRAGMENT", 1001);
+                bundle.putString(AppConsts.PARAM_KEY_FACE_CHECK_RESULT_INDEX, index);
+                bundle.putInt(AppConsts.PARAM_KEY_FACE_CHECK_RESULT_PREV_FRAGMENT, AppConsts.PREV_FRAGMENT_CODE_SELECT_ALL);
                 break;
             }
         }
-        goBack("FRAGMENT_FACE_CHECK_RESULT");
+        goBack(AppConsts.FRAGMENT_FACE_CHECK_RESULT);
     }
 
     protected void resizeText(final Button button){

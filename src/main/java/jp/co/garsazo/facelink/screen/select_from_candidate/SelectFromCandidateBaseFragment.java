@@ -10,6 +10,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import jp.co.garsazo.facelink.api.item.ApiItemCandidates;
+import jp.co.garsazo.facelink.common.AppConsts;
 import jp.co.garsazo.facelink.common.Common;
 import jp.co.garsazo.facelink.common.ViewUtil;
 import jp.co.garsazo.facelink.screen.common.FaceLinkBaseFragment;
@@ -83,13 +84,13 @@ public class SelectFromCandidateBaseFragment extends FaceLinkBaseFragment {
         for (int i = 0; i < fragmentManager.getBackStackEntryCount(); i++) {
             // Both the tablet and the smartphone result screens are pushed under this name. If
             // neither is present, nothing is written and goBack still runs.
-            if ("FRAGMENT_FACE_CHECK_RESULT".equals(fragmentManager.getBackStackEntryAt(i).getName())) {
+            if (AppConsts.FRAGMENT_FACE_CHECK_RESULT.equals(fragmentManager.getBackStackEntryAt(i).getName())) {
                 // 選択したインデックスと遷移元を引数に設定する
                 Bundle bundle = getArguments();
                 // The values go into this fragment's own arguments, not the found fragment's, so
                 // getArguments() must not be null here.
-                bundle.putString("PARAM_KEY_FACE_CHECK_RESULT_INDEX", resultIndex);
-                bundle.putInt("PARAM_KEY_FACE_CHECK_RESULT_PREV_FRAGMENT", 1000);
+                bundle.putString(AppConsts.PARAM_KEY_FACE_CHECK_RESULT_INDEX, resultIndex);
+                bundle.putInt(AppConsts.PARAM_KEY_FACE_CHECK_RESULT_PREV_FRAGMENT, AppConsts.PREV_FRAGMENT_CODE_SELECT_CANDIDATE);
                 break;
             }
         }

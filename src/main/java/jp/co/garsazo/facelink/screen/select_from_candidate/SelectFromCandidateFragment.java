@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 import android.widget.Button;
 
 import jp.co.garsazo.facelink.R;
+import jp.co.garsazo.facelink.common.AppConsts;
 import jp.co.garsazo.facelink.databinding.FragmentSelectFromCandidateBinding;
 import jp.co.garsazo.facelink.screen.select_from_all_students.SelectFromAllStudentFragment;
 
@@ -48,7 +49,7 @@ public class SelectFromCandidateFragment extends SelectFromCandidateBaseFragment
         fragmentSelectFromCandidateBinding.setSelectCandidate(this);
 
         // 顔チェック結果の受け取り
-        mFaceCheckResult = getArguments().getParcelableArrayList("PARAM_KEY_FACE_CHECK_RESULT_DATA");
+        mFaceCheckResult = getArguments().getParcelableArrayList(AppConsts.PARAM_KEY_FACE_CHECK_RESULT_DATA);
 
         // ボタンの設定
         Button[] candidateButtons = {

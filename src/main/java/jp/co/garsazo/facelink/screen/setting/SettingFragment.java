@@ -7,6 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import jp.co.garsazo.facelink.R;
+import jp.co.garsazo.facelink.common.AppConsts;
 import jp.co.garsazo.facelink.databinding.FragmentSettingBinding;
 import jp.co.garsazo.facelink.screen.common.FaceLinkBaseFragment;
 import jp.co.garsazo.facelink.screen.member_list.MemberListFragment;
@@ -50,7 +51,7 @@ public class SettingFragment extends FaceLinkBaseFragment {
 
         // The smartphone setting screen uses the same tag, so lookups by this name work for either
         // member list.
-        String tag = "FRAGMENT_KEY_MEMBER_LIST";
+        String tag = AppConsts.FRAGMENT_KEY_MEMBER_LIST;
 
         showNextWithName(nextFragment, tag);
     }

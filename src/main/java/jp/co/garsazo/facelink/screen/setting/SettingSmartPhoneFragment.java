@@ -7,6 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import jp.co.garsazo.facelink.R;
+import jp.co.garsazo.facelink.common.AppConsts;
 import jp.co.garsazo.facelink.databinding.FragmentSettingSmartPhoneBinding;
 import jp.co.garsazo.facelink.screen.member_list.MemberListSmartPhoneFragment;
 
@@ -46,7 +47,7 @@ public class SettingSmartPhoneFragment extends SettingBaseFragment {
 
         // The tablet setting screen uses the same tag, so lookups by this name work for either
         // member list.
-        String tag = "FRAGMENT_KEY_MEMBER_LIST";
+        String tag = AppConsts.FRAGMENT_KEY_MEMBER_LIST;
 
         showNextWithName(nextFragment, tag);
     }

@@ -199,7 +199,7 @@ public class ActivityMenuSmartPhoneBinding extends ViewDataBinding {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     public static ActivityMenuSmartPhoneBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (ActivityMenuSmartPhoneBinding)DataBindingUtil.<ActivityMenuSmartPhoneBinding>inflate(inflater, R.layout.activity_menu_smart_phone, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<ActivityMenuSmartPhoneBinding>inflate(inflater, R.layout.activity_menu_smart_phone, root, attachToRoot, bindingComponent);
     }
     public static ActivityMenuSmartPhoneBinding inflate(LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());

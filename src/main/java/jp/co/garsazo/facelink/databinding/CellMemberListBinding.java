@@ -137,7 +137,7 @@ public class CellMemberListBinding extends ViewDataBinding {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     public static CellMemberListBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (CellMemberListBinding)DataBindingUtil.<CellMemberListBinding>inflate(inflater, R.layout.cell_member_list, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<CellMemberListBinding>inflate(inflater, R.layout.cell_member_list, root, attachToRoot, bindingComponent);
     }
     public static CellMemberListBinding inflate(LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());

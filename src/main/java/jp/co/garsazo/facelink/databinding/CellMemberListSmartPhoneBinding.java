@@ -107,7 +107,7 @@ public class CellMemberListSmartPhoneBinding extends ViewDataBinding {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     public static CellMemberListSmartPhoneBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (CellMemberListSmartPhoneBinding)DataBindingUtil.<CellMemberListSmartPhoneBinding>inflate(inflater, R.layout.cell_member_list_smart_phone, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<CellMemberListSmartPhoneBinding>inflate(inflater, R.layout.cell_member_list_smart_phone, root, attachToRoot, bindingComponent);
     }
     public static CellMemberListSmartPhoneBinding inflate(LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());

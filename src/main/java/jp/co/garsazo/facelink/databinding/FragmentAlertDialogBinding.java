@@ -109,7 +109,7 @@ public class FragmentAlertDialogBinding extends ViewDataBinding {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     public static FragmentAlertDialogBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (FragmentAlertDialogBinding)DataBindingUtil.<FragmentAlertDialogBinding>inflate(inflater, R.layout.fragment_alert_dialog, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<FragmentAlertDialogBinding>inflate(inflater, R.layout.fragment_alert_dialog, root, attachToRoot, bindingComponent);
     }
     public static FragmentAlertDialogBinding inflate(LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());

@@ -108,7 +108,7 @@ public class FragmentAlertDialogSmartPhoneBinding extends ViewDataBinding {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     public static FragmentAlertDialogSmartPhoneBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (FragmentAlertDialogSmartPhoneBinding)DataBindingUtil.<FragmentAlertDialogSmartPhoneBinding>inflate(inflater, R.layout.fragment_alert_dialog_smart_phone, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<FragmentAlertDialogSmartPhoneBinding>inflate(inflater, R.layout.fragment_alert_dialog_smart_phone, root, attachToRoot, bindingComponent);
     }
     public static FragmentAlertDialogSmartPhoneBinding inflate(LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());

@@ -129,7 +129,7 @@ public class FragmentMemberListBinding extends android.databinding.ViewDataBindi
    }
    public static FragmentMemberListBinding inflate(android.view.LayoutInflater inflater,
                android.view.ViewGroup root, boolean attachToRoot, android.databinding.DataBindingComponent bindingComponent) {
-       return (FragmentMemberListBinding)android.databinding.DataBindingUtil.inflate(inflater, jp.co.garsazo.facelink.R.layout.fragment_member_list, root, attachToRoot, bindingComponent);
+       return android.databinding.DataBindingUtil.inflate(inflater, jp.co.garsazo.facelink.R.layout.fragment_member_list, root, attachToRoot, bindingComponent);
             }
    public static FragmentMemberListBinding inflate(android.view.LayoutInflater inflater) {
        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());

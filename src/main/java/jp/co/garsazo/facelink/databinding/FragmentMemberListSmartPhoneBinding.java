@@ -121,7 +121,7 @@ public class FragmentMemberListSmartPhoneBinding extends android.databinding.Vie
    }
    public static FragmentMemberListSmartPhoneBinding inflate(android.view.LayoutInflater inflater,
                android.view.ViewGroup root, boolean attachToRoot, android.databinding.DataBindingComponent bindingComponent) {
-       return (FragmentMemberListSmartPhoneBinding)android.databinding.DataBindingUtil.inflate(inflater, jp.co.garsazo.facelink.R.layout.fragment_member_list_smart_phone, root, attachToRoot, bindingComponent);
+       return android.databinding.DataBindingUtil.inflate(inflater, jp.co.garsazo.facelink.R.layout.fragment_member_list_smart_phone, root, attachToRoot, bindingComponent);
             }
    public static FragmentMemberListSmartPhoneBinding inflate(android.view.LayoutInflater inflater) {
        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());

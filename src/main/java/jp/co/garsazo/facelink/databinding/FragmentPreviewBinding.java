@@ -169,7 +169,7 @@ public class FragmentPreviewBinding extends android.databinding.ViewDataBinding 
    }
    public static FragmentPreviewBinding inflate(android.view.LayoutInflater inflater,
                android.view.ViewGroup root, boolean attachToRoot, android.databinding.DataBindingComponent bindingComponent) {
-       return (FragmentPreviewBinding)android.databinding.DataBindingUtil.inflate(inflater, jp.co.garsazo.facelink.R.layout.fragment_preview, root, attachToRoot, bindingComponent);
+       return android.databinding.DataBindingUtil.inflate(inflater, jp.co.garsazo.facelink.R.layout.fragment_preview, root, attachToRoot, bindingComponent);
             }
    public static FragmentPreviewBinding inflate(android.view.LayoutInflater inflater) {
        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());

@@ -180,7 +180,7 @@ public class FragmentPreviewSmartPhoneBinding extends android.databinding.ViewDa
         return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
     }
     public static FragmentPreviewSmartPhoneBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, android.databinding.DataBindingComponent bindingComponent) {
-        return (FragmentPreviewSmartPhoneBinding) android.databinding.DataBindingUtil.inflate(inflater, jp.co.garsazo.facelink.R.layout.fragment_preview_smart_phone, root, attachToRoot, bindingComponent);
+        return android.databinding.DataBindingUtil.inflate(inflater, jp.co.garsazo.facelink.R.layout.fragment_preview_smart_phone, root, attachToRoot, bindingComponent);
     }
     public static FragmentPreviewSmartPhoneBinding inflate(android.view.LayoutInflater inflater) {
         return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());

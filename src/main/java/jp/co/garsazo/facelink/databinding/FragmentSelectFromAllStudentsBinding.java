@@ -710,7 +710,7 @@ public class FragmentSelectFromAllStudentsBinding extends ViewDataBinding implem
     public static FragmentSelectFromAllStudentsBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, android.databinding.DataBindingComponent bindingComponent) {
         // The view is inflated from fragment_select_from_all_students and mapped to this binding
         // type. When attachToRoot is false, root only supplies layout parameters.
-        return (FragmentSelectFromAllStudentsBinding)android.databinding.DataBindingUtil.<FragmentSelectFromAllStudentsBinding>inflate(inflater, jp.co.garsazo.facelink.R.layout.fragment_select_from_all_students, root, attachToRoot, bindingComponent);
+        return android.databinding.DataBindingUtil.<FragmentSelectFromAllStudentsBinding>inflate(inflater, jp.co.garsazo.facelink.R.layout.fragment_select_from_all_students, root, attachToRoot, bindingComponent);
     }
     public static FragmentSelectFromAllStudentsBinding inflate(LayoutInflater inflater) {
         return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());

@@ -212,7 +212,7 @@ public class FragmentSelectFromCandidateSmartPhoneBinding extends ViewDataBindin
     }
     @NonNull
     public static FragmentSelectFromCandidateSmartPhoneBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @NonNull DataBindingComponent bindingComponent) {
-        return (FragmentSelectFromCandidateSmartPhoneBinding)DataBindingUtil.<ViewDataBinding>inflate(inflater, jp.co.garsazo.facelink.R.layout.fragment_select_from_candidate_smart_phone, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<FragmentSelectFromCandidateSmartPhoneBinding>inflate(inflater, jp.co.garsazo.facelink.R.layout.fragment_select_from_candidate_smart_phone, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static FragmentSelectFromCandidateSmartPhoneBinding inflate(@NonNull LayoutInflater inflater) {

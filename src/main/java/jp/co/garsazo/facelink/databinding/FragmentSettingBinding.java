@@ -182,7 +182,7 @@ public class FragmentSettingBinding extends ViewDataBinding {
     }
     @NonNull
     public static FragmentSettingBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @NonNull DataBindingComponent bindingComponent) {
-        return (FragmentSettingBinding)DataBindingUtil.<ViewDataBinding>inflate(inflater, jp.co.garsazo.facelink.R.layout.fragment_setting, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<FragmentSettingBinding>inflate(inflater, jp.co.garsazo.facelink.R.layout.fragment_setting, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static FragmentSettingBinding inflate(@NonNull LayoutInflater inflater) {

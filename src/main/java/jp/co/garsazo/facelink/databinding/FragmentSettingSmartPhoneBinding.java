@@ -183,7 +183,7 @@ public class FragmentSettingSmartPhoneBinding extends ViewDataBinding {
     }
     @NonNull
     public static FragmentSettingSmartPhoneBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @NonNull DataBindingComponent bindingComponent) {
-        return (FragmentSettingSmartPhoneBinding)DataBindingUtil.<ViewDataBinding>inflate(inflater, jp.co.garsazo.facelink.R.layout.fragment_setting_smart_phone, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<FragmentSettingSmartPhoneBinding>inflate(inflater, jp.co.garsazo.facelink.R.layout.fragment_setting_smart_phone, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static FragmentSettingSmartPhoneBinding inflate(@NonNull LayoutInflater inflater) {

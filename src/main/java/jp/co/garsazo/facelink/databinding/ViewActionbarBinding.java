@@ -93,7 +93,7 @@ public class ViewActionbarBinding extends ViewDataBinding {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     public static ViewActionbarBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (ViewActionbarBinding)DataBindingUtil.<ViewActionbarBinding>inflate(inflater, R.layout.view_actionbar, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<ViewActionbarBinding>inflate(inflater, R.layout.view_actionbar, root, attachToRoot, bindingComponent);
     }
     public static ViewActionbarBinding inflate(LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());

@@ -90,7 +90,7 @@ public class ViewActionbarSmartPhoneBinding extends ViewDataBinding {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     public static ViewActionbarSmartPhoneBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (ViewActionbarSmartPhoneBinding)DataBindingUtil.<ViewActionbarSmartPhoneBinding>inflate(inflater, R.layout.view_actionbar_smart_phone, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<ViewActionbarSmartPhoneBinding>inflate(inflater, R.layout.view_actionbar_smart_phone, root, attachToRoot, bindingComponent);
     }
     public static ViewActionbarSmartPhoneBinding inflate(LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());

@@ -14,11 +14,11 @@ public class BitmapUtil {
      * Maps an EXIF orientation code to clockwise degrees. Any other code, such as normal or the
      * flip values, gives 0.
      */
-    public static int getDegreesFromScreenRotation(Context context, int cameraId, int rotation) {
+    public static int getDegreesFromExifOrientation(Context context, int cameraId, int orientation) {
 
         int degrees = 0;
 
-        switch (rotation) {
+        switch (orientation) {
             case ExifInterface.ORIENTATION_UNDEFINED:
                 degrees = 0;
                 break;
@@ -37,9 +37,9 @@ public class BitmapUtil {
     }
 
 
-    public static Bitmap fixPictureOrientation(Bitmap bmp, Context context, int cameraId, int rotation) {
+    public static Bitmap fixPictureOrientation(Bitmap bmp, Context context, int cameraId, int orientation) {
 
-        int degrees = getDegreesFromScreenRotation(context, cameraId, rotation);
+        int degrees = getDegreesFromExifOrientation(context, cameraId, orientation);
 
         Matrix matrix = new Matrix();
         matrix.preRotate(degrees);

@@ -28,10 +28,7 @@ public class ViewUtil {
      * 2px below the fit. For example, 40 fitting at 36 sets 34, and the result can go as low as
      * minFontSize - 2.
      */
-    public static void fitTextViewFontSize(TextView textView, final int withDP, final int heightDP, final int minFontSize) {
-
-        int width = withDP;
-        int height = heightDP;
+    public static void fitTextViewFontSize(TextView textView, final int width, final int height, final int minFontSize) {
 
         Paint testPaint = new Paint();
         float textSize = textView.getTextSize();

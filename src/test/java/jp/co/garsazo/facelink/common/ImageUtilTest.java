@@ -78,7 +78,7 @@ public class ImageUtilTest {
         };
         for (int[] pair : codeDegrees) {
             assertEquals("code " + pair[0], pair[1],
-                    BitmapUtil.getDegreesFromScreenRotation(RuntimeEnvironment.getApplication(), 1, pair[0]));
+                    BitmapUtil.getDegreesFromExifOrientation(RuntimeEnvironment.getApplication(), 1, pair[0]));
         }
     }
 

@@ -124,10 +124,10 @@ public class CapturePhotoBaseFragment extends FaceLinkBaseFragment {
         // A failed Play services check shows the error dialog, but the preview start below is
         // still attempted.
         if (code != ConnectionResult.SUCCESS) {
-            Dialog dig = GoogleApiAvailability
+            Dialog dialog = GoogleApiAvailability
                     .getInstance()
                     .getErrorDialog(getActivity(), code, RC_HANDLE_GMS);
-            dig.show();
+            dialog.show();
         }
 
         if (mCameraSource != null) {

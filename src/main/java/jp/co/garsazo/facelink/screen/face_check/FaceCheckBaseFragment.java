@@ -404,7 +404,7 @@ abstract public class FaceCheckBaseFragment extends FaceLinkBaseFragment {
 
         PointF leftEye = null;
         PointF rightEye = null;
-        PointF nose = null;
+        PointF mouth = null;
 
         // プレビューのY位置で補正する
         View view = mPreview.getChildAt(0);
@@ -444,7 +444,7 @@ abstract public class FaceCheckBaseFragment extends FaceLinkBaseFragment {
                     rightEye = new PointF(actualX, actualY);
                     break;
                 case Landmark.BOTTOM_MOUTH:
-                    nose = new PointF(actualX, actualY);
+                    mouth = new PointF(actualX, actualY);
                     break;
                 default:
                     break;
@@ -452,35 +452,35 @@ abstract public class FaceCheckBaseFragment extends FaceLinkBaseFragment {
         }
 
         // 顔認証に使うポイントがすべて検出できない場合、false
-        if(leftEye == null || rightEye == null || nose == null) {
+        if(leftEye == null || rightEye == null || mouth == null) {
             return false;
         }
 
         // 目の間隔の半分と目〜口下の距離の半分で補正量を決める
-        float eye2cat = (leftEye.x - rightEye.x) / 2;
+        float halfEyeGap = (leftEye.x - rightEye.x) / 2;
 
-        float nose2eye = (nose.y - leftEye.y) / 2;
+        float halfEyeToMouth = (mouth.y - leftEye.y) / 2;
 
         // 左目・右目・口下から補正後の3点を算出
-        float updatedLeftX = leftEye.x + eye2cat;
-        // Example: mirrored eyes at x 600 and 400, eye y 600, BOTTOM_MOUTH y 800. Then eye2cat =
-        // 100 and nose2eye = 100. The eyes move out to 700 and 300 and up to 500, and the mouth
-        // moves down to 900. The widened points must all fit the rectangle.
-        float updatedLeftY = leftEye.y - nose2eye;
-        float updatedRightX = rightEye.x - eye2cat;
-        float updatedRightY = rightEye.y - nose2eye;
-        float updatedNoseX = nose.x;
-        float updatedNoseY = nose.y + nose2eye;
+        float updatedLeftX = leftEye.x + halfEyeGap;
+        // Example: mirrored eyes at x 600 and 400, eye y 600, BOTTOM_MOUTH y 800. Then halfEyeGap
+        // = 100 and halfEyeToMouth = 100. The eyes move out to 700 and 300 and up to 500, and the
+        // mouth moves down to 900. The widened points must all fit the rectangle.
+        float updatedLeftY = leftEye.y - halfEyeToMouth;
+        float updatedRightX = rightEye.x - halfEyeGap;
+        float updatedRightY = rightEye.y - halfEyeToMouth;
+        float updatedMouthX = mouth.x;
+        float updatedMouthY = mouth.y + halfEyeToMouth;
 
         // 補正後のポイントを結ぶ三角形
         PointF updatedLeft = new PointF(updatedLeftX, updatedLeftY);
         PointF updatedRight = new PointF(updatedRightX, updatedRightY);
-        PointF updatedNose = new PointF(updatedNoseX, updatedNoseY);
+        PointF updatedMouth = new PointF(updatedMouthX, updatedMouthY);
 
         // すべてのポイントが設定範囲内にある場合、true
         boolean result = faceThresholdRect.contains(updatedLeft.x, updatedLeft.y)
                         && faceThresholdRect.contains(updatedRight.x, updatedRight.y)
-                        && faceThresholdRect.contains(updatedNose.x, updatedNose.y);
+                        && faceThresholdRect.contains(updatedMouth.x, updatedMouth.y);
 
         return result;
     }

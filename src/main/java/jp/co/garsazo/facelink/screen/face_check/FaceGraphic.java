@@ -61,7 +61,6 @@ public class FaceGraphic extends GraphicOverlay.Graphic {
         mContext = context;
         // Wraps after the seventh color: from index 6 the next is 0.
         mCurrentColorIndex = (mCurrentColorIndex + 1) % COLOR_CHOICES.length;
-        final int selectedColor = COLOR_CHOICES[mCurrentColorIndex];
 
         mBoxPaint = new Paint();
         mBoxPaint.setStyle(Paint.Style.STROKE);
@@ -98,7 +97,7 @@ public class FaceGraphic extends GraphicOverlay.Graphic {
 
         PointF leftEye = null;
         PointF rightEye = null;
-        PointF nose = null;
+        PointF mouth = null;
 
         for (Landmark landmark : face.getLandmarks()) {
             float x;
@@ -123,7 +122,7 @@ public class FaceGraphic extends GraphicOverlay.Graphic {
                     rightEye = new PointF(x, y);
                     break;
                 case Landmark.BOTTOM_MOUTH:
-                    nose = new PointF(x, y);
+                    mouth = new PointF(x, y);
                     break;
                 default:
                     break;
@@ -131,18 +130,18 @@ public class FaceGraphic extends GraphicOverlay.Graphic {
         }
 
         // Nothing is drawn unless all three points were found, matching the range check.
-        if (leftEye != null && rightEye != null && nose != null) {
+        if (leftEye != null && rightEye != null && mouth != null) {
             // 目の間隔の半分と目〜口下の距離の半分で補正量を決める
-                float eye2cat = (leftEye.x - rightEye.x) / 2;
-                float nose2eye = (nose.y - leftEye.y) / 2;
+                float halfEyeGap = (leftEye.x - rightEye.x) / 2;
+                float halfEyeToMouth = (mouth.y - leftEye.y) / 2;
 
                 // 左目・右目・口下から補正後の3点を算出
-                float updatedLeftX = leftEye.x + eye2cat;
-                float updatedLeftY = leftEye.y - nose2eye;
-                float updatedRightX = rightEye.x - eye2cat;
-                float updatedRightY = rightEye.y - nose2eye;
-                float updatedNoseX = nose.x;
-                float updatedNoseY = nose.y + nose2eye;
+                float updatedLeftX = leftEye.x + halfEyeGap;
+                float updatedLeftY = leftEye.y - halfEyeToMouth;
+                float updatedRightX = rightEye.x - halfEyeGap;
+                float updatedRightY = rightEye.y - halfEyeToMouth;
+                float updatedMouthX = mouth.x;
+                float updatedMouthY = mouth.y + halfEyeToMouth;
 
                 // 当たり判定用の点を描画
                 Paint paint = new Paint();
@@ -151,7 +150,7 @@ public class FaceGraphic extends GraphicOverlay.Graphic {
                 // Marks the widened points that isFaceWithinRange tests against the rectangle.
                 canvas.drawCircle(updatedLeftX, updatedLeftY, BOX_STROKE_WIDTH, paint);
                 canvas.drawCircle(updatedRightX, updatedRightY, BOX_STROKE_WIDTH, paint);
-                canvas.drawCircle(updatedNoseX, updatedNoseY, BOX_STROKE_WIDTH, paint);
+                canvas.drawCircle(updatedMouthX, updatedMouthY, BOX_STROKE_WIDTH, paint);
         }
     }
 }

@@ -84,7 +84,7 @@ public abstract class FaceCheckResultBaseFragment extends FaceLinkBaseFragment {
             // 前画面が全員から自分を選択のとき
             case AppConsts.PREV_FRAGMENT_CODE_SELECT_ALL:
                 index = Integer.parseInt(indexStr);
-                ApiItemMemberList item = (ApiItemMemberList) MemberData.getInstance().getMemberList().get(index);
+                ApiItemMemberList item = MemberData.getInstance().getMemberList().get(index);
                 name = "体験版さん";
                 break;
 
@@ -93,10 +93,10 @@ public abstract class FaceCheckResultBaseFragment extends FaceLinkBaseFragment {
                 name = "体験版さん";
         }
 
-        setUerData(imageView, userName, name);
+        setUserData(imageView, userName, name);
     }
 
-    protected void setUerData(ImageView imageView, TextView userName, String name) {
+    protected void setUserData(ImageView imageView, TextView userName, String name) {
         // The picture argument is required; a null array fails at picture.length before decoding.
         byte[] picture = this.getArguments().getByteArray(AppConsts.PARAM_KEY_FACE_CHECK_RESULT_PICTURE);
 
@@ -208,7 +208,7 @@ public abstract class FaceCheckResultBaseFragment extends FaceLinkBaseFragment {
             // 前画面が全員から自分を選択のとき
             case AppConsts.PREV_FRAGMENT_CODE_SELECT_ALL:
                 index = Integer.parseInt(indexStr);
-                ApiItemMemberList item = (ApiItemMemberList) MemberData.getInstance().getMemberList().get(index);
+                ApiItemMemberList item = MemberData.getInstance().getMemberList().get(index);
                 userCode = item.userCode;
                 break;
 
@@ -245,7 +245,7 @@ public abstract class FaceCheckResultBaseFragment extends FaceLinkBaseFragment {
             // 前画面が全員から自分を選択のとき
             case AppConsts.PREV_FRAGMENT_CODE_SELECT_ALL:
                 index = Integer.parseInt(indexStr);
-                ApiItemMemberList item = (ApiItemMemberList) MemberData.getInstance().getMemberList().get(index);
+                ApiItemMemberList item = MemberData.getInstance().getMemberList().get(index);
                 userId = item.userId;
                 break;
 

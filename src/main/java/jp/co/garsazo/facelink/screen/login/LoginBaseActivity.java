@@ -72,15 +72,14 @@ public class LoginBaseActivity extends AppCompatActivity {
     protected void executeLoginApi() {
 
         Common.showIndicator(this);
-        ApiLogin mLogin = new ApiLogin();
-        ApiLogin.Param mParam = new ApiLogin.Param();
+        ApiLogin apiLogin = new ApiLogin();
+        ApiLogin.Param param = new ApiLogin.Param();
 
-        mParam.id = mEditTextRoomCode.getText().toString();
-        mParam.pass = mEditTextPassword.getText().toString();
-        mParam.schoolCode = mEditTextSchoolCode.getText().toString();
+        param.id = mEditTextRoomCode.getText().toString();
+        param.pass = mEditTextPassword.getText().toString();
+        param.schoolCode = mEditTextSchoolCode.getText().toString();
 
-        PackageInfo packageInfo;
-        packageInfo = null;
+        PackageInfo packageInfo = null;
 
         try {
             packageInfo = getPackageManager().getPackageInfo(getPackageName(), PackageManager.GET_RECEIVERS);
@@ -88,12 +87,12 @@ public class LoginBaseActivity extends AppCompatActivity {
             e.printStackTrace();
         }
         assert packageInfo != null;
-        int mCurrentVersion = packageInfo.versionCode;
+        int currentVersion = packageInfo.versionCode;
 
-        mLogin.execute(mParam, new ApiBase.ApiCallBack() {
+        apiLogin.execute(param, new ApiBase.ApiCallBack() {
             @Override
-            public void onResponse(int mStatus, String responseBody) {
-                ApiLogin.Response response = new ApiLogin.Response(mStatus, responseBody);
+            public void onResponse(int status, String responseBody) {
+                ApiLogin.Response response = new ApiLogin.Response(status, responseBody);
                 if(response.responseIsOK()) {
                     MemberData.getInstance().setSchoolId(response.schoolId);
                     MemberData.getInstance().setSession(response.session);
@@ -106,7 +105,7 @@ public class LoginBaseActivity extends AppCompatActivity {
                     editor.apply();
 
                     // Without "application" revision_no is null and there is no update.
-                    if(response.revision_no != null && Integer.parseInt(response.revision_no) > mCurrentVersion){
+                    if(response.revision_no != null && Integer.parseInt(response.revision_no) > currentVersion){
 
                         mUrl = response.url;
                         checkStoragePermission();
@@ -132,18 +131,18 @@ public class LoginBaseActivity extends AppCompatActivity {
     private void executeMemberListApi() {
 
         Common.showIndicator(this);
-        ApiGetMemberList mMember = new ApiGetMemberList();
-        ApiGetMemberList.Param mParam = new ApiGetMemberList.Param();
+        ApiGetMemberList apiGetMemberList = new ApiGetMemberList();
+        ApiGetMemberList.Param param = new ApiGetMemberList.Param();
 
-        mParam.schoolId = MemberData.getInstance().getSchoolId();
-        mParam.userId = MemberData.getInstance().getUserId();
-        mParam.schoolCode = MemberData.getInstance().getSchoolCode();
+        param.schoolId = MemberData.getInstance().getSchoolId();
+        param.userId = MemberData.getInstance().getUserId();
+        param.schoolCode = MemberData.getInstance().getSchoolCode();
 
-        mMember.execute(mParam, new ApiBase.ApiCallBack() {
+        apiGetMemberList.execute(param, new ApiBase.ApiCallBack() {
             @Override
-            public void onResponse(int mStatus, String responseBody) {
+            public void onResponse(int status, String responseBody) {
                 Common.hideIndicator();
-                ApiGetMemberList.Response response = new ApiGetMemberList.Response(mStatus, responseBody);
+                ApiGetMemberList.Response response = new ApiGetMemberList.Response(status, responseBody);
                 if(response.responseIsOK()) {
 
                     MemberData.getInstance().setMemberList(response.memberList);

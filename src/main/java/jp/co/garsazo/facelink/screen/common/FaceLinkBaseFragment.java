@@ -3,6 +3,7 @@ package jp.co.garsazo.facelink.screen.common;
 import android.os.Bundle;
 import android.support.annotation.Nullable;
 import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentManager;
 import android.view.View;
 import android.view.WindowManager;
 
@@ -81,6 +82,20 @@ public class FaceLinkBaseFragment extends Fragment {
     protected void logout() {
         MemberData.getInstance().clear();
         getActivity().finish();
+    }
+
+    /**
+     * Whether an entry pushed under name waits on the back stack. Fragments there are not in
+     * getFragments(), so they are found by the name they were pushed under.
+     */
+    protected boolean isOnBackStack(String name) {
+        FragmentManager fragmentManager = getActivity().getSupportFragmentManager();
+        for (int i = 0; i < fragmentManager.getBackStackEntryCount(); i++) {
+            if (name.equals(fragmentManager.getBackStackEntryAt(i).getName())) {
+                return true;
+            }
+        }
+        return false;
     }
 
     protected void goBack() {

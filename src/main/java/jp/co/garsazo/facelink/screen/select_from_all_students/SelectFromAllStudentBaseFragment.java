@@ -1,7 +1,6 @@
 package jp.co.garsazo.facelink.screen.select_from_all_students;
 
 import android.os.Bundle;
-import android.support.v4.app.FragmentManager;
 import android.view.View;
 import android.view.ViewTreeObserver;
 import android.widget.Button;
@@ -70,18 +69,12 @@ public class SelectFromAllStudentBaseFragment
     }
 
     private void goBackFaceCheckResult(String index) {
-        // The result screen waits on the back stack, which getFragments() does not list, so its
-        // entry is looked for by the name it was pushed under.
-        FragmentManager fragmentManager = getActivity().getSupportFragmentManager();
-        for (int i = 0; i < fragmentManager.getBackStackEntryCount(); i++) {
-            if (AppConsts.FRAGMENT_FACE_CHECK_RESULT.equals(fragmentManager.getBackStackEntryAt(i).getName())) {
-                // The chosen index and origin code 1001 are put into this fragment's own argument
-                // bundle.
-                Bundle bundle = getArguments();
-                bundle.putString(AppConsts.PARAM_KEY_FACE_CHECK_RESULT_INDEX, index);
-                bundle.putInt(AppConsts.PARAM_KEY_FACE_CHECK_RESULT_PREV_FRAGMENT, AppConsts.PREV_FRAGMENT_CODE_SELECT_ALL);
-                break;
-            }
+        if (isOnBackStack(AppConsts.FRAGMENT_FACE_CHECK_RESULT)) {
+            // The chosen index and origin code 1001 are put into this fragment's own argument
+            // bundle.
+            Bundle bundle = getArguments();
+            bundle.putString(AppConsts.PARAM_KEY_FACE_CHECK_RESULT_INDEX, index);
+            bundle.putInt(AppConsts.PARAM_KEY_FACE_CHECK_RESULT_PREV_FRAGMENT, AppConsts.PREV_FRAGMENT_CODE_SELECT_ALL);
         }
         goBack(AppConsts.FRAGMENT_FACE_CHECK_RESULT);
     }

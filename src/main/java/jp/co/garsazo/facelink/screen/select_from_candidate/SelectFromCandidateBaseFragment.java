@@ -1,7 +1,6 @@
 package jp.co.garsazo.facelink.screen.select_from_candidate;
 
 import android.os.Bundle;
-import android.support.v4.app.FragmentManager;
 import android.view.View;
 import android.view.ViewTreeObserver;
 import android.widget.Button;
@@ -78,21 +77,15 @@ public class SelectFromCandidateBaseFragment extends FaceLinkBaseFragment {
      * @param resultIndex 選択したインデックス
      */
     protected void goBackFaceCheckResult(String resultIndex) {
-        // The result screen waits on the back stack, which getFragments() does not list, so its
-        // entry is looked for by the name it was pushed under.
-        FragmentManager fragmentManager = getActivity().getSupportFragmentManager();
-        for (int i = 0; i < fragmentManager.getBackStackEntryCount(); i++) {
-            // Both the tablet and the smartphone result screens are pushed under this name. If
-            // neither is present, nothing is written and goBack still runs.
-            if (AppConsts.FRAGMENT_FACE_CHECK_RESULT.equals(fragmentManager.getBackStackEntryAt(i).getName())) {
-                // 選択したインデックスと遷移元を引数に設定する
-                Bundle bundle = getArguments();
-                // The values go into this fragment's own arguments, not the found fragment's, so
-                // getArguments() must not be null here.
-                bundle.putString(AppConsts.PARAM_KEY_FACE_CHECK_RESULT_INDEX, resultIndex);
-                bundle.putInt(AppConsts.PARAM_KEY_FACE_CHECK_RESULT_PREV_FRAGMENT, AppConsts.PREV_FRAGMENT_CODE_SELECT_CANDIDATE);
-                break;
-            }
+        // Both the tablet and the smartphone result screens are pushed under this name. If
+        // neither is present, nothing is written and goBack still runs.
+        if (isOnBackStack(AppConsts.FRAGMENT_FACE_CHECK_RESULT)) {
+            // 選択したインデックスと遷移元を引数に設定する
+            Bundle bundle = getArguments();
+            // The values go into this fragment's own arguments, not the found fragment's, so
+            // getArguments() must not be null here.
+            bundle.putString(AppConsts.PARAM_KEY_FACE_CHECK_RESULT_INDEX, resultIndex);
+            bundle.putInt(AppConsts.PARAM_KEY_FACE_CHECK_RESULT_PREV_FRAGMENT, AppConsts.PREV_FRAGMENT_CODE_SELECT_CANDIDATE);
         }
 
         // 返す

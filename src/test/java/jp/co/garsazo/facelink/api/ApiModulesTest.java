@@ -159,13 +159,13 @@ public class ApiModulesTest {
     // calls
     ///////////////////////////////////////////////////////
 
-    private static class Answer {
-        int status;
-        String body;
+    public static class Answer {
+        public int status;
+        public String body;
     }
 
-    // execute, and wait for its answer on OkHttp's thread
-    private static Answer call(ApiBase api, ApiParamBase param) throws InterruptedException {
+    // execute, and wait for its answer on OkHttp's thread; the setting flow's login uses it too
+    public static Answer call(ApiBase api, ApiParamBase param) throws InterruptedException {
         final Answer answer = new Answer();
         final IOException[] failure = new IOException[1];
         final CountDownLatch latch = new CountDownLatch(1);

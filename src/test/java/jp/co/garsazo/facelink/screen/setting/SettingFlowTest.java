@@ -1,5 +1,6 @@
 package jp.co.garsazo.facelink.screen.setting;
 
+import static jp.co.garsazo.facelink.api.ApiModulesTest.call;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -26,7 +27,6 @@ import android.widget.TextView;
 
 import java.io.IOException;
 import java.util.Arrays;
-import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 
 import org.json.JSONObject;
@@ -44,8 +44,6 @@ import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowSurfaceView;
 
 import jp.co.garsazo.facelink.R;
-import jp.co.garsazo.facelink.api.ApiBase;
-import jp.co.garsazo.facelink.api.ApiParamBase;
 import jp.co.garsazo.facelink.api.item.ApiItemMemberList;
 import jp.co.garsazo.facelink.api.module.ApiGetMemberList;
 import jp.co.garsazo.facelink.api.module.ApiLogin;
@@ -62,8 +60,6 @@ import jp.co.garsazo.facelink.screen.preview.PreviewFragment;
 import jp.co.garsazo.facelink.screen.preview.PreviewSmartPhoneFragment;
 import jp.co.garsazo.facelink.stubs.ServerStandIn;
 import jp.co.garsazo.facelink.stubs.ShadowCameraStandIn;
-
-import okhttp3.Call;
 
 /**
  * Jobs 12-15: menu → setting → capture button → member list → a choice → confirm → capture screen
@@ -97,7 +93,7 @@ public class SettingFlowTest {
         login.id = "room1";
         login.pass = "pass1";
         login.schoolCode = "1001";
-        ApiLogin.Response session = new ApiLogin.Response(200, call(new ApiLogin(), login));
+        ApiLogin.Response session = new ApiLogin.Response(200, call(new ApiLogin(), login).body);
         MemberData.getInstance().setSchoolId(session.schoolId);
         MemberData.getInstance().setSession(session.session);
         MemberData.getInstance().setUserId(session.user_id);
@@ -108,7 +104,7 @@ public class SettingFlowTest {
         list.userId = session.user_id;
         list.schoolCode = "1001";
         MemberData.getInstance().setMemberList(
-                new ApiGetMemberList.Response(200, call(new ApiGetMemberList(), list)).memberList);
+                new ApiGetMemberList.Response(200, call(new ApiGetMemberList(), list).body).memberList);
 
         Shadows.shadowOf(App.getInstance()).grantPermissions(Manifest.permission.CAMERA);
         mMenu = App.getInstance().getScreenType(App.getInstance()) == App.PHONE_SCREEN
@@ -445,25 +441,5 @@ public class SettingFlowTest {
         Camera.CameraInfo info = new Camera.CameraInfo();
         Camera.getCameraInfo(ShadowCamera.getLastOpenedCameraId(), info);
         return info.facing;
-    }
-
-    private static String call(ApiBase api, ApiParamBase param) throws InterruptedException {
-        final String[] body = new String[1];
-        final CountDownLatch latch = new CountDownLatch(1);
-        api.execute(param, new ApiBase.ApiCallBack() {
-            @Override
-            public void onFailure(Call call, IOException e) {
-                latch.countDown();
-            }
-
-            @Override
-            public void onResponse(int code, String response) {
-                body[0] = response;
-                latch.countDown();
-            }
-        });
-        assertTrue(latch.await(20, TimeUnit.SECONDS));
-        assertNotNull(body[0]);
-        return body[0];
     }
 }

@@ -107,12 +107,13 @@ public class ApiGetCandidates extends ApiBase{
       super.parseResponse(data);
 
       // An error answer may have no "data". Then the keys stay null and the list empty.
-      if (data.optJSONObject("data") == null) {
+      final JSONObject dataObj = data.optJSONObject("data");
+      if (dataObj == null) {
         return;
       }
-      key = data.optJSONObject("data").optString("key");
-      transactionKey = data.optJSONObject("data").optString("trunsuction_key");
-      JSONArray candidatesArray = data.optJSONObject("data").optJSONArray("candidates");
+      key = dataObj.optString("key");
+      transactionKey = dataObj.optString("trunsuction_key");
+      JSONArray candidatesArray = dataObj.optJSONArray("candidates");
       if (candidatesArray != null) {
         for (int i=0;i<candidatesArray.length();i++) {
           // A non-object entry is still added, as a candidate with null fields and confidence 0,

@@ -61,10 +61,11 @@ public class ApiPutAttendance extends ApiBase {
 
       // Only attendance is read beyond the base code and message. An error answer may have no
       // "data"; then attendance stays null.
-      if (data.optJSONObject("data") == null) {
+      final JSONObject dataObj = data.optJSONObject("data");
+      if (dataObj == null) {
         return;
       }
-      attendance = data.optJSONObject("data").optString("attendance");
+      attendance = dataObj.optString("attendance");
     }
   }
 }
